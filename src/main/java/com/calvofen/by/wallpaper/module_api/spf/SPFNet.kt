@@ -1,0 +1,15 @@
+package com.calvofen.by.wallpaper.module_api.spf
+
+import com.calvofen.by.wallpaper.module_common.spf.SPFDelegate
+
+/**
+ * Each property is a Long timestamp kept in the "common_spf_net" preferences file.
+ */
+object SPFNet : SPFDelegate() {
+    override fun getSharedPreferencesName(): String = "common_spf_net"
+    var timeStampExtensionCategoryList by long()
+    var timeStampCategoryList by long()
+    var timeStampBusinessList by long()
+    var timeStampLanguageList by long()
+    var timeStampBannerInfoList by long()
+}

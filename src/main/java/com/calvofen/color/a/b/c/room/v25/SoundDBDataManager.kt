@@ -1,0 +1,39 @@
+package com.calvofen.color.a.b.c.room.v25
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.calvofen.color.a.b.c.ZApp
+import com.calvofen.color.a.b.c.room.DBConstants
+import com.calvofen.color.a.b.c.room.v25.dao.V25DaoBusinessPackage
+import com.calvofen.color.a.b.c.room.v25.dao.V25DaoResource
+
+/**
+ * Description: 该数据文件只读
+ * 业务包表：V25_BusinessPackage 资源表：V25_Resource
+ */
+@Database(
+    entities = [V25_BusinessPackageV25_ResourceRaw::class],
+    version = DBConstants.DB_SOUND_V25_DATA_VERSION,
+    exportSchema = false
+)
+/**
+ * Read only: the file ships prefilled in assets, so nothing here should write to it.
+ */
+abstract class SoundDBDataManager : RoomDatabase() {
+    abstract fun v25DaoBusiness(): V25DaoBusinessPackage
+    abstract fun v25DaoResource(): V25DaoResource
+
+    companion object {
+        /**
+         * The asset is copied only when sound_v25_data.db does not exist yet. Its schema must
+         * match the entity and version declared above, or Room rejects it on open.
+         */
+        val INSTANCE: SoundDBDataManager by lazy {
+            Room.databaseBuilder(
+                ZApp.instance, SoundDBDataManager::class.java, "sound_v25_data.db"
+            ).createFromAsset("db/sound_v25_data_db.db").build()
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.calvofen.color.a.b.c.viewModel
+
+import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
+import com.calvofen.by.wallpaper.module_api.room.DBDataManager
+import com.calvofen.by.wallpaper.module_api.room.DBUserManager
+import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
+
+/**
+ * Switches no dispatcher itself; postValue lets callers run it off the main thread.
+ */
+internal suspend fun loadLabelDetails(categoryId: String, viewModelLabelDetails: ViewModelLabelDetails) {
+    val locationPackageResourceIdList = ArrayList<String>()
+    val list = DBDataManager.getInstance().daoPackage()
+        .queryCategoryRelationPackageList(categoryId)
+    list?.forEach {
+        // Only the first resource counts, and it must exist when the list is non-null.
+        it.resources?.get(0)?.id?.let { id ->
+            locationPackageResourceIdList.add(id)
+        }
+    }
+    //查询模板信息
+    val resultTemplateInfo = DBUserManager.getInstance().daoTemplate()
+        .queryTemplateInfoByPackageResourceIds("0", locationPackageResourceIdList)
+    // Duplicate packageResourceIds keep the last template; a null result means no template info is
+    // attached.
+    val mapTemplateInfo = resultTemplateInfo?.associate { templateInfo: BeanTemplateInfoDBM ->
+        templateInfo.packageResourceId to templateInfo
+    }
+    val resultData = ArrayList<BeanResourceRelationTemplateInfo>()
+    list?.forEach { it ->
+        it.resources?.get(0)?.let { resources ->
+            val resourcesRelationTemplateInfo = BeanResourceRelationTemplateInfo()
+            resourcesRelationTemplateInfo.setBeanResourceContents(resources)
+            if (mapTemplateInfo != null && mapTemplateInfo.containsKey(resources.id)) {
+                resourcesRelationTemplateInfo.setBeanTemplateInfo(mapTemplateInfo[resources.id])
+            }
+            resourcesRelationTemplateInfo.setBeanBusinessPackage(it.beanBusinessPackageDBM)
+            resultData.add(resourcesRelationTemplateInfo)
+        }
+    }
+    // Posts even an empty list, replacing earlier details.
+    viewModelLabelDetails.getLiveDataLabelDetailsInfo().postValue(resultData)
+}

@@ -1,0 +1,6 @@
+package com.gp.work.free.paint.nativelib;
+
+/** @noinspection ALL*/
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,7 @@
+package com.gp.work.free.paint.viewmodule.bean
+
+// Type定义
+enum class TextureType {
+    Color,
+    Shader
+}
