@@ -12,6 +12,9 @@ open class BaseApp: CommonApplication() {
 		 * UninitializedPropertyAccessException.
 		 */
 		lateinit var instance: BaseApp
+
+		@JvmName("requireInstance")
+		fun getInstance(): BaseApp = instance
 	}
 
 	override fun onCreate() {

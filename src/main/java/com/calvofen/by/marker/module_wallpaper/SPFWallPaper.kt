@@ -3,8 +3,7 @@ package com.calvofen.by.marker.module_wallpaper
 import com.calvofen.by.wallpaper.module_common.spf.SPFDelegate
 
 object SPFWallPaper : SPFDelegate() {
-    override val sharedPreferencesName: String
-        get() = "SPF_wall_paper"
+    override fun getSharedPreferencesName(): String = "SPF_wall_paper"
 
     /**
      * Both paths read as null until a value is stored.

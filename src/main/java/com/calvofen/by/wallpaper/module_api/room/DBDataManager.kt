@@ -53,6 +53,9 @@ abstract class DBDataManager:RoomDatabase(){
         private const val DATA_DB_TEST_NAME = "coloring_wallpaper_room_data_test.db"
 
         //首次安装时使用打包在assets中的数据库数据进行初始化
+        @JvmName("requireInstance")
+        fun getInstance(): DBDataManager = instance
+
         val instance: DBDataManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             // createFromAsset copies the bundled file only when coloring_wallpaper_room_data.db
             // does not exist yet, and its schema must match these entities, or opening fails.

@@ -25,6 +25,9 @@ abstract class DBUserManager : RoomDatabase(){
 
         private const val USER_DB_NAME_TEST = "coloring_wallpaper_room_user_test.db"
 
+        @JvmName("requireInstance")
+        fun getInstance(): DBUserManager = instance
+
         val instance: DBUserManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             // As with DBDataManager, non-suspend, non-LiveData DAO calls must run off the main
             // thread.

@@ -20,6 +20,9 @@ class ZApp : BaseApp() {
     companion object {
         
         lateinit var instance: ZApp
+
+        @JvmName("requireInstance")
+        fun getInstance(): ZApp = instance
     }
     
     /**

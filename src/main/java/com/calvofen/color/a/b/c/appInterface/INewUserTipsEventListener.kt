@@ -1,0 +1,5 @@
+package com.calvofen.color.a.b.c.appInterface
+
+interface INewUserTipsEventListener {
+    fun newUserTips() {}
+}
