@@ -19,7 +19,8 @@ EXTRA_OWN_PKGS = ['com.white.setting.module_widget']  # own package with no comm
 
 
 def run(*cmd):
-    subprocess.run(cmd, check=True)
+    if subprocess.run(cmd).returncode:
+        sys.exit('failed: ' + ' '.join(cmd[:3]))
 
 
 def files(top):
