@@ -40,8 +40,8 @@ object DebugUtils {
             Logger.d(tag, "No template info")
         }
 
-        Logger.d(tag, "Cover path: ${artwork.coverImagePath}")
-        Logger.d(tag, "Glide signature: ${artwork.glideSignature}")
+        Logger.d(tag, "Cover path: ${artwork.getCoverImagePath()}")
+        Logger.d(tag, "Glide signature: ${artwork.getGlideSignature()}")
         Logger.d(tag, "Has paint progress: ${artwork.hasPaintProgress()}")
         Logger.d(tag, "Paint status: ${artwork.getPaintStatusText()}")
         Logger.d(tag, "==================")

@@ -6,10 +6,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.calvofen.color.a.b.c.bean.ArtworkBean
 
 fun ImageView.loadArtworkCover(artwork: ArtworkBean) {
-    val coverImagePath = artwork.coverImagePath
+    val coverImagePath = artwork.getCoverImagePath()
     Glide.with(context)
         .load(coverImagePath)
-        .signature(artwork.glideSignature)
+        .signature(artwork.getGlideSignature())
         .transform(CenterCrop())
         .into(this)
 }
