@@ -7,3 +7,6 @@ fun timeStampXTime(timeStamp: Long): String {
     // The stamp is epoch milliseconds, formatted in the device's default time zone.
     return SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.getDefault()).format(timeStamp)
 }
+
+@JvmName("formatTimeStamp")
+fun Long.timeStampXTime(): String = timeStampXTime(this)

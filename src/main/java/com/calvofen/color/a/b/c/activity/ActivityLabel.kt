@@ -71,7 +71,7 @@ class ActivityLabel : BaseActivity() {
         refreshIdList.clear()
         initRecycleView()
         binding.activityLabelBack.setOnClickListener { back() }
-        onBackPressed(this, true) {
+        onBackPressed(true) {
             back()
         }
         binding.activityLabelTitle.text = titleText
@@ -96,7 +96,7 @@ class ActivityLabel : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Exposure events are only reported while resumed; onPause turns this off again.
-        mExposureListener?.isStartUploadEvent = true
+        mExposureListener?.startUploadEvent = true
 
         // refreshId holds the item opened from this screen. On return, its template is re-read
         // from the database and the matching rows are updated.
@@ -129,7 +129,7 @@ class ActivityLabel : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        mExposureListener?.isStartUploadEvent = false
+        mExposureListener?.startUploadEvent = false
     }
 
     private var refreshId: String? = null

@@ -55,7 +55,7 @@ class ActivityMain:BaseActivity<ActivityMainBinding>(),View.OnClickListener {
 
     override fun initView() {
         initViewPager()
-        onBackPressed(owner = this, enabled = true) {
+        onBackPressed(true) {
             // The mine page gets first chance at Back; if it consumes the press, the exit logic
             // below is skipped.
             if (mMinePageFragment != null && mMinePageFragment!!.backPressed()) {

@@ -301,7 +301,7 @@ class ColoringResultActivity : BaseColoringActivity(),
 
             R.id.tvSetWidget -> {
                 // 设置小组件
-                ActivityWidgetConfig.start(this, resId = resId)
+                ActivityWidgetConfig.start(this, paintResourceId = resId)
                 // This screen is closed once the widget configuration opens.
                 finish()
             }
@@ -862,7 +862,7 @@ class ColoringResultActivity : BaseColoringActivity(),
 
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<out String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 100 is the request code passed in checkWritePermission. The action to resume is picked

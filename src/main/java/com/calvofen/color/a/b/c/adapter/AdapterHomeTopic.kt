@@ -57,7 +57,7 @@ class AdapterHomeTopic(
                 beanRelation.beanResourceContents?.contentSnapshot?.resource?.let { resource ->
 
                     if (mContext is ActivityMain)
-                        mContext.setRefreshId(beanRelation.beanResourceContents?.id)
+                        mContext.refreshId = beanRelation.beanResourceContents?.id
 
                     var id: String? = beanRelation.beanResourceContents?.id
                     // Falls back to an empty string so the start calls always get a non-null id.
@@ -117,7 +117,7 @@ class AdapterHomeTopic(
         // one stops uploading events after rebinding.
         if (mExposureMap.containsKey(holder.adapterPosition)) {
             val rvItemExposureListener = mExposureMap[holder.adapterPosition]
-            rvItemExposureListener?.setStartUploadEvent(false)        //更新数据后，暂时停止曝光数据上传
+            rvItemExposureListener?.startUploadEvent = false        //更新数据后，暂时停止曝光数据上传
         }
         mExposureMap[holder.adapterPosition] =
             RVItemExposureListener(recyclerView, object : RVItemExposureListener.IOnExposureListener {
@@ -148,13 +148,13 @@ class AdapterHomeTopic(
         mExposureMap.forEach {
             // The range is inclusive at both ends. Listeners outside it are switched off, not just
             // left as they were.
-            it.value?.setStartUploadEvent(it.key in startPosition..lastPosition)
+            it.value?.startUploadEvent = it.key in startPosition..lastPosition
         }
     }
 
     fun exposureEnd() {
         mExposureMap.forEach {
-            it.value?.setStartUploadEvent(false)
+            it.value?.startUploadEvent = false
         }
     }
 

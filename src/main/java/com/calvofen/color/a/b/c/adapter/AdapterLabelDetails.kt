@@ -23,7 +23,7 @@ class AdapterLabelDetails(
     BaseQuickAdapter<BeanResourceRelationTemplateInfo, BaseViewHolder>(
         R.layout.adapter_template_layout,data) {
 
-    val size = TemplateConfig.getTemplateWidth()
+    val size = TemplateConfig.templateWidth
 
     override fun convert(holder: BaseViewHolder, item: BeanResourceRelationTemplateInfo) {
         var url : String? = null

@@ -34,7 +34,7 @@ abstract class BaseFragment : Fragment() {
             getString(R.string.dialog_album_tips),
             getString(R.string.public_cancel),
             getString(R.string.dialog_album_permissions_setting),
-            listener = object: IDialogClickEventListener {
+            iEventListener = object: IDialogClickEventListener {
                 override fun onBtnOne(from: Int, dialog: Dialog?, para: Any?) {
                     super.onBtnOne(from, dialog, para)
                     dialog?.dismiss()

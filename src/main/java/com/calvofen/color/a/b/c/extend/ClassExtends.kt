@@ -68,3 +68,6 @@ fun toastMessage(message: String, isBlackBg: Boolean = false) {
         e.printStackTrace()
     }
 }
+
+@JvmName("toastStringMessage")
+fun String.toastMessage(isBlackBg: Boolean = false) = toastMessage(this, isBlackBg)

@@ -59,11 +59,11 @@ class HomePageFragment : BaseFragment() {
     private fun initObserver() {
         // Bound to the activity's lifecycle, not the fragment's. Empty results are ignored, so the
         // last shown list stays.
-        viewModelCompilation.liveDataCompilationInfo.observe(
+        viewModelCompilation.getLiveDataCompilationInfo().observe(
             requireActivity(),
             Observer {
                 if (it.isNotEmpty()) {
-                    mHomeTopicAdapter?.setNewInstance(it)
+                    mHomeTopicAdapter?.setNewInstance(it.toMutableList())
                 }
             }
         )

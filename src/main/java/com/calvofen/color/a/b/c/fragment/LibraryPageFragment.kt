@@ -45,7 +45,7 @@ class LibraryPageFragment : BaseFragment() {
 
     override fun initView() {
         // The binding and recycler views are set up only when a content view exists.
-        getContentView()?.let {
+        contentView?.let {
             binding = FragmentLibraryBinding.bind(it)
             initRecyclerView()
         }
@@ -55,12 +55,12 @@ class LibraryPageFragment : BaseFragment() {
         super.onResume()
         TDEventUtils.logPvBeginEvent("library")
         // Exposure events upload only between onResume and onPause.
-        mExposureListener?.setStartUploadEvent(true)
+        mExposureListener?.startUploadEvent = true
     }
 
     override fun onPause() {
         super.onPause()
-        mExposureListener?.setStartUploadEvent(false)
+        mExposureListener?.startUploadEvent = false
     }
 
     override fun initData() {
@@ -128,33 +128,32 @@ class LibraryPageFragment : BaseFragment() {
                 val beanResourceRelationTemplateInfoD =
                     mRecommendAdapter?.data?.get(position)
                 val resourceLink =
-                    beanResourceRelationTemplateInfoD?.getBeanResourceContents()?.getContentSnapshot()?.resource
+                    beanResourceRelationTemplateInfoD?.beanResourceContents?.contentSnapshot?.resource
                 // With a null or empty resource link, the click neither opens a screen nor logs an
                 // event.
                 if (!resourceLink.isNullOrEmpty()) {
                     if (mContext is ActivityMain)
-                        (mContext as ActivityMain).setRefreshId(
-                            beanResourceRelationTemplateInfoD?.getBeanResourceContents()?.id
-                        )
+                        (mContext as ActivityMain).refreshId =
+                            beanResourceRelationTemplateInfoD?.beanResourceContents?.id
                     // An empty string is used when the resource has no id.
                     val resourceId =
-                        beanResourceRelationTemplateInfoD?.getBeanResourceContents()?.id
+                        beanResourceRelationTemplateInfoD?.beanResourceContents?.id
                             ?: ""
                     val categoryName =
-                        beanResourceRelationTemplateInfoD?.getBeanBusinessPackage()?.categoryNames
+                        beanResourceRelationTemplateInfoD?.beanBusinessPackage?.categoryNames
                     // isPainted 1 maps to "continue", and anything else, including null, maps to "
                     // new_pics" with its leading space. Value 2 yields null, which the elvis also
                     // turns into " new_pics", but that case takes the preview branch below and
                     // never uses method.
                     val method: String =
-                        when (beanResourceRelationTemplateInfoD?.getBeanTemplateInfo()?.isPainted) {
+                        when (beanResourceRelationTemplateInfoD?.beanTemplateInfo?.isPainted) {
                             1 -> "continue"
                             2 -> null
                             else -> " new_pics"
                         } ?: " new_pics"
                     // A template with isPainted 2 opens the result preview rather than a coloring
                     // screen.
-                    if (beanResourceRelationTemplateInfoD?.getBeanTemplateInfo()
+                    if (beanResourceRelationTemplateInfoD?.beanTemplateInfo
                             ?.isPainted == 2
                     ) {
                         //预览
@@ -164,8 +163,8 @@ class LibraryPageFragment : BaseFragment() {
                             resourceId,
                             null,
                             "finish",
-                            beanResourceRelationTemplateInfoD?.getBeanResourceContents()
-                                ?.getContentSnapshot()?.getCode() ?: "",
+                            beanResourceRelationTemplateInfoD?.beanResourceContents
+                                ?.contentSnapshot?.code ?: "",
                         )
                     } else if (resourceLink.endsWith(".zip")) {
                         TextureColoringActivity.start(
@@ -190,8 +189,8 @@ class LibraryPageFragment : BaseFragment() {
                         "pic_category",
                         (categoryName ?: ""),
                         "pic_id",
-                        beanResourceRelationTemplateInfoD?.getBeanResourceContents()
-                            ?.getContentSnapshot()?.getCode() ?: "",
+                        beanResourceRelationTemplateInfoD?.beanResourceContents
+                            ?.contentSnapshot?.code ?: "",
                         "pic_source", "recommend"
                     )
                 }
@@ -206,9 +205,9 @@ class LibraryPageFragment : BaseFragment() {
                 // replaced by a shorter list.
                 if ((mRecommendAdapter?.data?.size ?: 0) > position) {
                     val templateBeanM = mRecommendAdapter?.data?.get(position)
-                    val categoryName = templateBeanM?.getBeanBusinessPackage()?.categoryNames ?: ""
+                    val categoryName = templateBeanM?.beanBusinessPackage?.categoryNames ?: ""
                     val resourceId =
-                        templateBeanM?.getBeanResourceContents()?.getContentSnapshot()?.getCode() ?: ""
+                        templateBeanM?.beanResourceContents?.contentSnapshot?.code ?: ""
                     TDEventUtils.logPvBeginEvent(
                         "library",
                         "pic_category", categoryName,

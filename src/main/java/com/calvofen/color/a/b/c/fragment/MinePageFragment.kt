@@ -77,14 +77,14 @@ class MinePageFragment :BaseFragment(),View.OnClickListener{
                 // A false rationale after a denial means the system will not ask again, so the
                 // settings dialog is shown instead.
                 if(!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),Manifest.permission.READ_MEDIA_IMAGES)){
-                    getDialogPermission().show()
+                    dialogPermission.show()
                 }
             }else{
                 // On older levels, one permission without a rationale is enough to show the
                 // dialog.
                 if(!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),Manifest.permission.READ_EXTERNAL_STORAGE)
                     || !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                    getDialogPermission().show()
+                    dialogPermission.show()
                 }
             }
         }

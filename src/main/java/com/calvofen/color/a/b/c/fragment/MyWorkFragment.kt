@@ -144,17 +144,16 @@ class MyWorkFragment : BaseFragment() {
                         requireContext(),
                         true,
                         recordId,
-                        eventLabel = "my",
-                        savedImageName = picId
+                        result_source = "my",
+                        templateName = picId
                     )
                 } else {
                     DialogPublicTwoButton(
                         requireActivity(),
                         "完成获取你的专属动态壁纸!",
-                        cancel = "取消",
-                        confirm = "继续",
-                        cancelable = false,
-                        listener = object : IDialogClickEventListener {
+                        cancelButton = "取消",
+                        operateButton = "继续",
+                        iEventListener = object : IDialogClickEventListener {
                             override fun okEvent() {
                                 // The item is read again at confirm time, so it reflects the
                                 // adapter data when the button is pressed. Without a bean or a
@@ -164,7 +163,7 @@ class MyWorkFragment : BaseFragment() {
                                     bean?.beanResourceContents?.contentSnapshot?.resource
                                 if (bean != null && !resource.isNullOrEmpty()) {
                                     if (mContext is ActivityMain) {
-                                        (mContext as ActivityMain).setRefreshId(bean.beanResourceContents?.id)
+                                        (mContext as ActivityMain).refreshId = bean.beanResourceContents?.id
                                     }
                                     val recordId = bean.beanResourceContents?.id ?: ""
                                     // isPainted 1 maps to "continue". Both 2 (through the null
@@ -198,7 +197,7 @@ class MyWorkFragment : BaseFragment() {
                             override fun cancelEvent() {
                             }
 
-                        }).show()
+                        }).apply { setCancelable(false) }.show()
                 }
 
             }

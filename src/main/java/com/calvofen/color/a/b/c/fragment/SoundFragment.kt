@@ -40,7 +40,7 @@ class SoundFragment : BaseFragment() {
         mBinding = FragmentSoundBinding.bind(requireView())
         mSoundCategoryAdapter = SoundCategoryAdapter()
         mSoundCategoryAdapter?.setOnItemClickListener { _, _, position ->
-            mSoundCategoryAdapter?.setCurSelectPosition(position)
+            mSoundCategoryAdapter?.curSelectPosition = position
             mBinding?.rvSoundCategory?.smoothScrollToPosition(position)
             // The page index equals the category index because one page is built per category, in
             // the same order.
@@ -54,9 +54,9 @@ class SoundFragment : BaseFragment() {
                 val endSpace = 20f.getDpInt()
                 addItemDecoration(
                     LinearSpaceItemDecoration(
-                        outRect = 0,
-                        itemSpace = space,
-                        endSpace = endSpace
+                        orientation = 0,
+                        space = space,
+                        firstSpace = endSpace
                     )
                 )
             }
@@ -85,7 +85,7 @@ class SoundFragment : BaseFragment() {
         mSelectViewModel.mSelectSoundMediaObserver.observe(viewLifecycleOwner) { music ->
             if (music.playEnable() == 1) {
                 ZApp.getInstance().mMusicService?.apply {
-                    playMusic(music.soundPath, music)
+                    playMusic(music.getSoundPath(), music)
                 }
                 mSelectViewModel.cacheMusicFile(music)
             }
@@ -100,8 +100,8 @@ class SoundFragment : BaseFragment() {
         }
         //分类音乐列表数据
         mSoundCategoryViewModel.mMusicPackageListObserver.observe(viewLifecycleOwner) { musicList ->
-            mSoundCategoryAdapter?.setCurSelectPosition(0)
-            mSoundCategoryAdapter?.setNewInstance(musicList)
+            mSoundCategoryAdapter?.curSelectPosition = 0
+            mSoundCategoryAdapter?.setNewInstance(musicList.toMutableList())
             fragmentList.clear()
             musicList.forEach {
                 fragmentList.add(SoundMediaFragment.getInstance(it.id))

@@ -160,7 +160,7 @@ class SoundMediaFragment : BaseFragment() {
             val startEnd = max(start, end)
             // Logs the reward location once when a fully visible item is not playable
             lifecycleScope.launch(Dispatchers.IO) {
-                if (!rewardExposure && !SPFAppInfo.isSubscribed()) {
+                if (!rewardExposure && !SPFAppInfo.isSubscribed) {
                     for (i in startStart..startEnd) {
                         // A position of -1 means no fully visible item, so it is skipped.
                         if (i < 0) continue

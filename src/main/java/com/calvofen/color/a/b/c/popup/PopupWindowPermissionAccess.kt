@@ -90,7 +90,7 @@ class PopupWindowPermissionAccess(private val mContext: Context, private val eve
                 // The flag is cleared before dismiss() and the callback, so anything agreeListener
                 // starts already sees consent as given. Declining leaves the flag unchanged, so
                 // the popup is due again next time.
-                SPFAppInfo.showPermission = false
+                SPFAppInfo.isShowPermission = false
                 dismiss()
                 eventListener.agreeListener()
             }

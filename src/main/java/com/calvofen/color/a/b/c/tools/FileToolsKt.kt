@@ -30,6 +30,10 @@ fun getStringFromFile(fl: File): String? {
     return ret
 }
 
+@JvmName("getStringFromThisFile")
+@Throws(Exception::class)
+fun File.getStringFromFile(): String? = getStringFromFile(this)
+
 @Throws(Exception::class)
 private fun convertStreamToString(input: InputStream): String {
     val reader = BufferedReader(InputStreamReader(input))

@@ -30,11 +30,11 @@ internal suspend fun loadLabelDetails(categoryId: String, viewModelLabelDetails:
     list?.forEach { it ->
         it.resources?.get(0)?.let { resources ->
             val resourcesRelationTemplateInfo = BeanResourceRelationTemplateInfo()
-            resourcesRelationTemplateInfo.setBeanResourceContents(resources)
+            resourcesRelationTemplateInfo.beanResourceContents = resources
             if (mapTemplateInfo != null && mapTemplateInfo.containsKey(resources.id)) {
-                resourcesRelationTemplateInfo.setBeanTemplateInfo(mapTemplateInfo[resources.id])
+                resourcesRelationTemplateInfo.beanTemplateInfo = mapTemplateInfo[resources.id]
             }
-            resourcesRelationTemplateInfo.setBeanBusinessPackage(it.beanBusinessPackageDBM)
+            resourcesRelationTemplateInfo.beanBusinessPackage = it.beanBusinessPackageDBM
             resultData.add(resourcesRelationTemplateInfo)
         }
     }

@@ -57,17 +57,17 @@ class ViewModelCompilation: ViewModel() {
                 beanCategoryRelationTemplateInfo.extensionCategoryList?.forEach { beanCategoryRelationContents ->
                     beanCategoryRelationContents.beanBusinessRelation?.resources?.get(0)?.let { resources ->
                         val resourcesRelationTemplateInfo = BeanResourceRelationTemplateInfo()
-                        resourcesRelationTemplateInfo.setBeanResourceContents(resources)
+                        resourcesRelationTemplateInfo.beanResourceContents = resources
                         // Resources with no matching template keep their default template info.
                         if (mapTemplateInfo != null && mapTemplateInfo.containsKey(resources.id)) {
-                            resourcesRelationTemplateInfo.setBeanTemplateInfo(mapTemplateInfo[resources.id])
+                            resourcesRelationTemplateInfo.beanTemplateInfo = mapTemplateInfo[resources.id]
                         }
-                        resourcesRelationTemplateInfo.setBeanBusinessPackage(beanCategoryRelationContents.beanBusinessRelation?.beanBusinessPackageDBM)
+                        resourcesRelationTemplateInfo.beanBusinessPackage = beanCategoryRelationContents.beanBusinessRelation?.beanBusinessPackageDBM
                         beanRelationList.add(resourcesRelationTemplateInfo)
                     }
 
                 }
-                beanCategoryRelationTemplate.setBeanRelation(beanRelationList)
+                beanCategoryRelationTemplate.beanRelation = beanRelationList
                 // Categories without usable resources are still added, with an empty relation
                 // list.
                 resultData.add(beanCategoryRelationTemplate)

@@ -59,11 +59,11 @@ class ViewModelLibrary : ViewModel() {
                 list?.forEach { beanResourcesRelationPackageInfo: BeanBusinessRelation ->
                     beanResourcesRelationPackageInfo.resources?.get(0)?.let { resources: BeanResourceContentsDBM ->
                         val resourcesRelationTemplateInfo: BeanResourceRelationTemplateInfo = BeanResourceRelationTemplateInfo()
-                        resourcesRelationTemplateInfo.setBeanResourceContents(resources)
+                        resourcesRelationTemplateInfo.beanResourceContents = resources
                         if (mapTemplateInfo.containsKey(resources.id)) {
-                            resourcesRelationTemplateInfo.setBeanTemplateInfo(mapTemplateInfo[resources.id])
+                            resourcesRelationTemplateInfo.beanTemplateInfo = mapTemplateInfo[resources.id]
                         }
-                        resourcesRelationTemplateInfo.setBeanBusinessPackage(beanResourcesRelationPackageInfo.beanBusinessPackageDBM)
+                        resourcesRelationTemplateInfo.beanBusinessPackage = beanResourcesRelationPackageInfo.beanBusinessPackageDBM
                         result?.add(resourcesRelationTemplateInfo)
                     }
                 }

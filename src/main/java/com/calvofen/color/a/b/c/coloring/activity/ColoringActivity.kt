@@ -1135,7 +1135,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
             tvProgress?.text ?: ""
         )
 
-        ColoringResultActivity.start(this, true, mResId, finishType = "finish", code = mResCode)
+        ColoringResultActivity.start(this, true, mResId, result_source = "finish", templateName = mResCode)
         finish()
     }
 

@@ -22,7 +22,7 @@ internal class NewUserTipsGuideListener(private val activity: ColoringActivity) 
         // The touch callback is registered before the mask gets its bean and becomes visible, so a
         // touch on the highlighted area always opens the dialog.
         activity.test_guide_mask_view.setTouchDrawAbleArea {
-            val dialogNewUserGuide = DialogNewUserGuide(activity, 2, eventListener = object : INewUserTipsEventListener {
+            val dialogNewUserGuide = DialogNewUserGuide(activity, 2, iEventListener = object : INewUserTipsEventListener {
                 override fun newUserTips() {
                     activity.path_view.showScaleState(100)
                     activity.vMagicPenIng?.setVisible(true)

@@ -8,6 +8,6 @@ import com.calvofen.color.a.b.c.extend.toastMessage
  */
 internal class ProFeatureTipsListener : INewUserTipsEventListener {
     override fun newUserTips() {
-        "开启你的专属互动之旅~".toastMessage(showCenter = true)
+        "开启你的专属互动之旅~".toastMessage()
     }
 }

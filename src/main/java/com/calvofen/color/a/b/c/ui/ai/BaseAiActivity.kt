@@ -421,17 +421,17 @@ abstract class BaseAiActivity: BaseActivity<ActivityBaseAiBinding>(), View.OnCli
         // default time zone. Any change in the string resets the count, including a clock moved
         // backwards.
         val today = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date())
-        if (SPFAppInfo.getAiGenerateDate() != today) {
-            SPFAppInfo.setAiGenerateDate(today)
-            SPFAppInfo.setAiGenerateCount(0)
+        if (SPFAppInfo.aiGenerateDate != today) {
+            SPFAppInfo.aiGenerateDate = today
+            SPFAppInfo.aiGenerateCount = 0
         }
 
         // Once the count reaches the limit, the tap is refused and the count is left unchanged.
-        if (SPFAppInfo.getAiGenerateCount() >= DAILY_AI_GENERATE_LIMIT) {
+        if (SPFAppInfo.aiGenerateCount >= DAILY_AI_GENERATE_LIMIT) {
             return false
         }
 
-        SPFAppInfo.setAiGenerateCount(SPFAppInfo.getAiGenerateCount() + 1)
+        SPFAppInfo.aiGenerateCount = SPFAppInfo.aiGenerateCount + 1
         return true
     }
 

@@ -112,7 +112,7 @@ class PicToPicActivity : BaseAiActivity(), View.OnClickListener {
             val file = saveBitmapToCache(this@PicToPicActivity, bitmap)
             if (file?.exists() == true) onAiGenerate(
                 AiTaskReqParams(
-                    taskType = "style_i2i_v2", stylePresetCode = mStyle, fileImg = file
+                    task_type = "style_i2i_v2", style = mStyle, file = file
                 )
             )
         }

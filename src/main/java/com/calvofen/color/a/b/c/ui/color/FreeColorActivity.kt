@@ -70,7 +70,7 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
     override fun initView() {
         // 设置toolbar
         val lpToolbar = mBinding.clToolbar.layoutParams as FrameLayout.LayoutParams
-        lpToolbar.setMargins(0, SystemBarUtils.getStatusBarHeight(), 0, 0)
+        lpToolbar.setMargins(0, SystemBarUtils.statusBarHeight, 0, 0)
         mBinding.clToolbar.layoutParams = lpToolbar
         mBinding.ivBack.setOnClickListener(this)
         mBinding.switchLine.setOnCheckedChangeListener { _, isChecked ->
@@ -116,7 +116,7 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
             mBinding.gradientColorSlider.setBaseColor(newValue, newValue.color.toColorIntSafe())
         } else {
             mBinding.freePaintLayout.mOperatorListener
-                .updateTextureId(newValue.createTextureInfo(null, mBinding.patternStepView.selectedIndex.toTextureScale()))
+                .updateTextureId(newValue.createTextureInfo(null, mBinding.patternStepView.getSelectedIndex().toTextureScale()))
         }
     }
 
@@ -189,13 +189,13 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
             }
         })
 
-        mBinding.gradientColorSlider.setOnColorChanged { colorItem, color ->
+        mBinding.gradientColorSlider.onColorChanged = { colorItem, color ->
             colorItem?.let {
                 mBinding.freePaintLayout.mOperatorListener.updateTextureId(it.createTextureInfo(color))
             }
         }
 
-        mBinding.patternStepView.setOnItemClick { position ->
+        mBinding.patternStepView.onItemClick = { position ->
             mColorItemObserver?.let {
                 if (it.type != "color") {
                     mBinding.freePaintLayout.mOperatorListener.updateTextureId(
@@ -203,19 +203,19 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
                     )
                 }
             }
-            mBinding.patternStepView.selectedIndex.toTextureScale()
+            mBinding.patternStepView.getSelectedIndex().toTextureScale()
         }
 
         mBinding.brushTypeLayout.apply {
-            setOnDoneClick { item ->
-                item ?: return@setOnDoneClick
+            onDoneClick = done@{ item ->
+                item ?: return@done
                 val id = item.brushId
                 mBrushTypeObserver = item
                 // A brushId of -1 switches to the eraser. Any other id applies a paint style,
                 // first restoring the slider's base colour if the eraser was active. The brush
                 // icon is updated before this check in both cases.
                 if (id != -1) {
-                    if (mBinding.freePaintLayout.mOperatorListener.isEraserMode) {
+                    if (mBinding.freePaintLayout.mOperatorListener.isEraserMode()) {
                         // 切换不同的画笔类型后，恢复颜色选中状态
                         mColorItemObserver?.let {
                             mBinding.gradientColorSlider.setBaseColor(it, it.color.toColorIntSafe())
@@ -226,7 +226,7 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
                     mBinding.freePaintLayout.mOperatorListener.updateEraser()
                 }
             }
-            setOnHideAnim {
+            onHideAnim = {
                 mBinding.clOperation.visibility = View.GONE
             }
         }
@@ -236,20 +236,20 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
             val rootHeight = mBinding.root.height
             if (rootHeight > 0) {
                 val lpCPLayout = mBinding.colorPaletteLayout.layoutParams
-                lpCPLayout.height = rootHeight - SystemBarUtils.getStatusBarHeight() - SystemBarUtils.getNavigationBarHeight() - getDpInt(60f)
+                lpCPLayout.height = rootHeight - SystemBarUtils.statusBarHeight - SystemBarUtils.navigationBarHeight - getDpInt(60f)
                 mBinding.colorPaletteLayout.layoutParams = lpCPLayout
             }
         }
 
         mBinding.colorPaletteLayout.apply {
-            setOnDoneClick { colorGroup, position ->
+            onDoneClick = { colorGroup, position ->
                 // 更新RecyclerView的滚动位置
                 mBinding.rvColorPaletteHor.scrollToPosition(position)
                 // 更新全局选中的色组数据
                 mColorGroupObserver = colorGroup to position
             }
 
-            setOnHideAnim {
+            onHideAnim = {
                 mBinding.clOperation.visibility = View.GONE
             }
         }
@@ -426,14 +426,14 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
 
             R.id.ivTapColor -> {
                 // Toggles tap-paint mode; the button's selected state mirrors the new mode.
-                val value = mBinding.freePaintLayout.mOperatorListener.isTapPaintMode
+                val value = mBinding.freePaintLayout.mOperatorListener.isTapPaintMode()
                 mBinding.freePaintLayout.mOperatorListener.setTapPaintMode(!value)
                 mBinding.ivTapColor.setSelected(!value)
                 ToastUtils.showShort(if (!value) "点涂模式已开启" else "点涂模式已关闭")
             }
 
             R.id.ivExtractColor -> {
-                val isMode = mBinding.freePaintLayout.mOperatorListener.isColorPickerMode
+                val isMode = mBinding.freePaintLayout.mOperatorListener.isColorPickerMode()
                 if (!isMode) {
                     mBinding.freePaintLayout.mOperatorListener.setColorPickerMode(true){ color ->
                         handleColorPicked(color)
@@ -462,7 +462,7 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
             mFinishBinding = mBinding.vsFinishColor.inflate()?.let { ViewStubColorFinishBinding.bind(it) }
             mFinishBinding?.clFinishToolbar?.let { toolbar ->
                 val lpFinishToolbar = toolbar.layoutParams as FrameLayout.LayoutParams
-                lpFinishToolbar.setMargins(0, SystemBarUtils.getStatusBarHeight(), 0, 0)
+                lpFinishToolbar.setMargins(0, SystemBarUtils.statusBarHeight, 0, 0)
                 toolbar.layoutParams = lpFinishToolbar
             }
 

@@ -215,7 +215,7 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
             setOnItemClickListener { adapter, _, position ->
                 curSelectPosition = position
                 (adapter as AdapterCornerStyle).data[position].apply {
-                    mWidgetViewManager.changeCalendarBgCorner(this)
+                    mWidgetViewManager.changeCalendarBgCorner(toFloat())
                 }
             }
         }
@@ -472,7 +472,7 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
                 setCurShowPreType("picture")
             }
         }
-        mAdapter.setTypeList(mConfigList)
+        mAdapter.typeList = mConfigList
         activityWidgetViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         activityWidgetViewPager.adapter = mAdapter
         // A limit of 3 keeps every preview page attached, since there are at most three.
@@ -1101,7 +1101,7 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
      */
     private fun showFragment(mode: Int = 0) {
         mFragmentAllBg?.apply {
-            selectMode = mode
+            setSelectMode(mode)
             if (mode == 1) {
                 // 11 entries means the add tile plus 10 images, which is the limit for
                 // multi-select.
@@ -1111,7 +1111,7 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
                 }
                 // This passes the number of images already chosen, without the add tile, so the
                 // fragment can limit further picks.
-                currentMultipleNum = mGalleryAdapter.data.size - 1
+                setCurrentMultipleNum(mGalleryAdapter.data.size - 1)
             }
             activityWidgetConfigFragment.visibility = View.VISIBLE
             supportFragmentManager.beginTransaction()

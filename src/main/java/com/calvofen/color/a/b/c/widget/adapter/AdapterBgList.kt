@@ -31,7 +31,7 @@ class AdapterBgList : BaseQuickAdapter<WidgetBgInfo, BaseViewHolder>(R.layout.ad
         }
 
     override fun convert(holder: BaseViewHolder, item: WidgetBgInfo) {
-        val widgetImageSIze = TemplateConfig.getWidgetBgImgWidth()
+        val widgetImageSIze = TemplateConfig.widgetBgImgWidth
         val ivBg = holder.getView<ImageView>(R.id.adapter_bg_list_img)
         val layoutParams = ivBg.layoutParams
         layoutParams.width = widgetImageSIze

@@ -19,8 +19,8 @@ class AdapterWidgetItem(private val mCurType: Int) :
         val mImageViewLayoutParams = mImageView.layoutParams
         // Width is used for both sides so every cell is square; the params are reassigned so the
         // view requests a new layout.
-        mImageViewLayoutParams.width = TemplateConfig.getWidgetWidth()
-        mImageViewLayoutParams.height = TemplateConfig.getWidgetWidth()
+        mImageViewLayoutParams.width = TemplateConfig.widgetWidth
+        mImageViewLayoutParams.height = TemplateConfig.widgetWidth
         mImageView.layoutParams = mImageViewLayoutParams
 
         when (mCurType) {

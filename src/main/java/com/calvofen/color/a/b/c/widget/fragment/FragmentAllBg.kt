@@ -93,7 +93,7 @@ class FragmentAllBg : BaseFragment() {
 
         // Nothing is observed while mViewModel is null, so initView must have set it first; each
         // emission replaces the adapter data.
-        mViewModel?.getBgPathList()?.observe(this, { bgInfoList ->
+        mViewModel?.bgPathList?.observe(this, { bgInfoList ->
             mAdapterBgList.setNewInstance(bgInfoList)
         })
     }
@@ -165,7 +165,7 @@ class FragmentAllBg : BaseFragment() {
         if (mSelectMode != mode) {
             mSelectMode = mode
 
-            mAdapterBgList.setMode(mSelectMode)
+            mAdapterBgList.mode = mSelectMode
         }
 
         if (::binding.isInitialized) {
@@ -188,7 +188,7 @@ class FragmentAllBg : BaseFragment() {
         mSelectedList.clear()
         mIntoNum = num
 
-        for (mBGInfo in mAdapterBgList.getData()) {
+        for (mBGInfo in mAdapterBgList.data) {
             mBGInfo.isSelected = false
         }
         if (mAdapterBgList.unEnable) {

@@ -41,10 +41,10 @@ class TimeSelectorDialogFragment : BaseBottomSheetDialogFragment(), View.OnClick
         // The label order fixes the index ranges read in onClick: 0..58 are 1..59 minutes, 59..81
         // are 1..23 hours, and 82 is one day.
         for (i in 1 until 60) {
-            mAdapterTime.objects.add("$i分钟")
+            mAdapterTime.objects.add("${i}分钟")
         }
         for (i in 1 until 24) {
-            mAdapterTime.objects.add("$i小时")
+            mAdapterTime.objects.add("${i}小时")
         }
         mAdapterTime.objects.add("1天")
         binding.wvTime.adapter = mAdapterTime

@@ -78,7 +78,7 @@ class PopupWindowCrop(
         val mBitmap = mCropView.backFinishCropBitmap()
 
         // The timestamp gives each crop its own file name, so an earlier crop is not overwritten.
-        val fileName = getCoverName("crop_${System.currentTimeMillis()}")
+        val fileName = "crop_${System.currentTimeMillis()}".getCoverName()
         BitmapTool.saveBitmap(ZApp.instance as Context, fileName, mBitmap)
 
         val mFile =

@@ -119,12 +119,12 @@ class ViewModelWidget : ViewModel(){
                         val list = mutableListOf<BeanWidgetData>()
                         list1!!.forEach {
                             val beanWidgetData = BeanWidgetData(
-                                type = 4,
-                                location = "center",
-                                textColor = "#FFFFFF",
+                                widgetType = 4,
+                                widgetPosition = "center",
+                                widgetColor = "#FFFFFF",
                                 packageId = it.packageId,
                                 resourceId = it.resourceId,
-                                bgPath = "",
+                                svgResource = "",
                                 thumbnail = it.thumbnail
                             )
                             list.add(beanWidgetData)

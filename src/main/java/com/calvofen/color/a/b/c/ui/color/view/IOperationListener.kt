@@ -6,6 +6,6 @@ interface IOperationListener {
      * The callback is passed along with the hide request; its timing is left to the
      * implementation.
      */
-    fun slideDownHide(operationHide: () -> Unit)
+    fun slideDownHide(operationHide: (() -> Unit)?)
     fun slideUpShow()
 }

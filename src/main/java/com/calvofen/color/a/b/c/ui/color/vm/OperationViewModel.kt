@@ -39,7 +39,7 @@ class OperationViewModel : BaseViewModel() {
                     list.forEachIndexed { index, brushTypeBean ->
                         brushTypeBean.size = 100
                         brushTypeBean.alpha = 1f
-                        brushTypeBean.selected = index == 1
+                        brushTypeBean.isSelected = index == 1
                         // Icon ids come from drawable names; a name with no matching drawable
                         // yields 0.
                         brushTypeBean.brushIconId =
@@ -71,11 +71,11 @@ class OperationViewModel : BaseViewModel() {
                     // an empty first group leaves the corresponding value null.
                     if (colorPaletteList.isNotEmpty()) {
                         colorGroup = colorPaletteList.first()
-                        colorGroup.selected = true
+                        colorGroup.isSelected = true
 
                         if (colorGroup.items.isNotEmpty()) {
                             colorItem = colorGroup.items.first()
-                            colorItem.selected = true
+                            colorItem.isSelected = true
                         }
                     }
                     LoadState.Success(ColorGroupInit(colorPaletteList, colorGroup,0,  colorItem))

@@ -101,10 +101,10 @@ class TemplateViewModel : BaseViewModel() {
         val newTemplateInfo = BeanTemplateInfoDBM(
             updateTime = currentTimeMillis,
             createTime = currentTimeMillis,
-            outlineFilePath = maskFilePath,
-            modelFilePath = cutOutFilePath,
-            blockFilePath = colorFilePath,
-            distFilePath = svgFilePath,
+            pngLineFilePath = maskFilePath,
+            clipPngFilePath = cutOutFilePath,
+            blockJsonFilePath = colorFilePath,
+            svgLineFilePath = svgFilePath,
             taskId = taskId
         )
         // The row is inserted only after all four files were confirmed, so a stored row means they

@@ -78,7 +78,7 @@ class ZodiacFragment :BaseFragment<FragmentZodiacBinding>() {
     }
     private fun showDialogFragment(str:String){
         val zodiacDialogFragment = ZodiacDialogFragment.getInstance(str)
-        zodiacDialogFragment.setOnDownloadCallBack(onDownloadCallBack = {
+        zodiacDialogFragment.setOnDownloadCallBack(callBack = {
 
             if(it == 2){
                 // Only a FortuneActivity host can show the reward; requireActivity() throws if the
