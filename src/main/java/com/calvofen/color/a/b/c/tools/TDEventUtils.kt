@@ -18,7 +18,7 @@ object TDEventUtils {
     fun logPvEndEvent(page: String, vararg keyValues: Any?) = log("pv_end", page, keyValues)
 
     fun logTaskEvent(page: String, area: String, task: String, finished: Boolean) =
-        log("task", "$page/$area/$task", arrayOf("finished", finished))
+        log("task", "$page/$area/$task", arrayOf<Any?>("finished", finished))
 
     fun logRewardLocationEvent(location: String) = log("reward_location", location, emptyArray())
 
