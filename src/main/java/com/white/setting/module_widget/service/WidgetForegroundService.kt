@@ -46,7 +46,7 @@ class WidgetForegroundService : Service() {
      * and the service is never created.
      */
     private val cal: Class<*> =
-        Class.forName( "com.coloringbynumber.coloringsub.widget.activity.ActivityWidgetConfig")
+        Class.forName("com.calvofen.color.a.b.c.widget.activity.ActivityWidgetConfig")
 
     /**
      * service is only create on first create

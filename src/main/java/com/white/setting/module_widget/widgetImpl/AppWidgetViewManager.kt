@@ -68,7 +68,7 @@ object AppWidgetViewManager {
             setOnClickPendingIntent(
                 R.id.ivClockPaintBg,
                 initPendingIntent(
-                    mContext, widgetId, Class.forName("com.coloringbynumber.coloringsub.ActivitySplash"),
+                    mContext, widgetId, Class.forName("com.calvofen.color.a.b.c.ActivitySplash"),
                     "clock"
                 )
             )
@@ -101,7 +101,7 @@ object AppWidgetViewManager {
             setOnClickPendingIntent(
                 R.id.widget_theme_one_bg,
                 initPendingIntent(
-                    mContext, widgetId, Class.forName("com.coloringbynumber.coloringsub.ActivitySplash"),
+                    mContext, widgetId, Class.forName("com.calvofen.color.a.b.c.ActivitySplash"),
                     "date"
                 )
             )
@@ -127,7 +127,7 @@ object AppWidgetViewManager {
             setOnClickPendingIntent(
                 R.id.ivPictureFrame,
                 initPendingIntent(
-                    mContext, widgetId, Class.forName("com.coloringbynumber.coloringsub.ActivitySplash"),
+                    mContext, widgetId, Class.forName("com.calvofen.color.a.b.c.ActivitySplash"),
                     "album"
                 )
             )

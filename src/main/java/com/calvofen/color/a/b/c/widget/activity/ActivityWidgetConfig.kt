@@ -114,10 +114,10 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
     private var mChangeCalendar: Boolean = false
 
     //设置背景得 路径
-    private var mSettingPath: String? = null
+    internal var mSettingPath: String? = null
 
     //相册设置背景得 路径
-    private var mGallerySettingPath: String? = null
+    internal var mGallerySettingPath: String? = null
 
     //底部展示 图片的数量
     private val mShowNumber = 8
@@ -129,13 +129,13 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
 
     private val mShowBgList = mutableListOf<WidgetBgInfo>()
 
-    private val mWidgetViewManager = WidgetViewManager()
+    internal val mWidgetViewManager = WidgetViewManager()
 
     //底部展示 弹框
     private var mFragmentAllBg: FragmentAllBg? = null
 
     private val mPopupWindowCrop: PopupWindowCrop by lazy {
-        PopupWindowCrop(this, CropEventListener(this))
+        PopupWindowCrop(this, WidgetCropListener(this))
     }
 
     private val mPopupWindowManual: PopupWindowManual by lazy {
@@ -187,7 +187,7 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
         AdapterPreview(this, mWidgetViewManager)
     }
     //背景集合
-    private val mBgAdapter: AdapterImageBg by lazy {
+    internal val mBgAdapter: AdapterImageBg by lazy {
         AdapterImageBg().apply {
             setOnItemClickListener { adapter, _, position ->
                 if (isHavePaint) {
@@ -250,7 +250,7 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
     }
 
     //相册 适配器
-    private val mGalleryAdapter: AdapterGalleryBg by lazy {
+    internal val mGalleryAdapter: AdapterGalleryBg by lazy {
         AdapterGalleryBg().apply {
             setOnItemClickListener { adapter, _, position ->
                 if (isHavePaint) {

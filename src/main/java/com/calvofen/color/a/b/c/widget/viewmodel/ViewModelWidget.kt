@@ -56,7 +56,7 @@ class ViewModelWidget : ViewModel(){
                                 mList.add(0,
                                     WidgetBgInfo(
                                         resourceId = item.packageResourceId,
-                                        bgPath = paintFile.absolutePath
+                                        originPath = paintFile.absolutePath
                                     )
                                 )
                             } else {
@@ -64,7 +64,7 @@ class ViewModelWidget : ViewModel(){
                                     .add(
                                         WidgetBgInfo(
                                             resourceId = item.packageResourceId,
-                                            bgPath = paintFile.absolutePath
+                                            originPath = paintFile.absolutePath
                                         )
                                     )
                             }
