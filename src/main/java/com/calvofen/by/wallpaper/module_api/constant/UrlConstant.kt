@@ -1,5 +1,7 @@
 package com.calvofen.by.wallpaper.module_api.constant
 
+import com.calvofen.by.wallpaper.module_api.spf.SPFNet
+
 /**
  * @Description: 项目中用到的URl地址
  */
@@ -14,9 +16,9 @@ class UrlConstant {
          * 获取域名地址
          */
         fun resourceUrl() : String{
-            // Read once, when Api.apiService is first built; that service keeps this host
-            // afterwards.
-            return BASE_URL
+            // A setting (SPFNet.resourceUrl) whose default is BASE_URL. Read once, when
+            // Api.apiService is first built; that service keeps this host afterwards.
+            return SPFNet.resourceUrl ?: BASE_URL
         }
 
 

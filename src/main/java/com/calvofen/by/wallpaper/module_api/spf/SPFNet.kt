@@ -3,7 +3,8 @@ package com.calvofen.by.wallpaper.module_api.spf
 import com.calvofen.by.wallpaper.module_common.spf.SPFDelegate
 
 /**
- * Each property is a Long timestamp kept in the "common_spf_net" preferences file.
+ * The content service's address (null: UrlConstant's default) and a Long timestamp per list, kept
+ * in the "common_spf_net" preferences file.
  */
 object SPFNet : SPFDelegate() {
     override fun getSharedPreferencesName(): String = "common_spf_net"
@@ -12,4 +13,5 @@ object SPFNet : SPFDelegate() {
     var timeStampBusinessList by long()
     var timeStampLanguageList by long()
     var timeStampBannerInfoList by long()
+    var resourceUrl by string(null)
 }

@@ -8,6 +8,7 @@ import com.calvofen.color.a.b.c.bean.v25.V25BeanResourceContentList
 import com.calvofen.color.a.b.c.bean.v25.V25BeanResourceContentsDBM
 import com.calvofen.color.a.b.c.room.v25.SoundDBDataManager
 import com.calvofen.color.a.b.c.sound.api.SoundApiService
+import com.calvofen.color.a.b.c.sound.api.SoundRequestConstants
 import com.calvofen.color.a.b.c.spf.SPFAppInfo
 import kotlinx.coroutines.sync.Mutex
 
@@ -29,7 +30,7 @@ object SoundServerManager {
         // unlock a mutex this coroutine never held, and that unlock would throw.
         try {
             val apiService = Api.create(
-                "https://content.example/",
+                SPFAppInfo.soundServerUrl ?: SoundRequestConstants.BASE_URL,
                 SoundApiService::class.java
             )
             val bcList: ArrayList<V25BeanResourceContentsDBM> = arrayListOf()
@@ -46,9 +47,7 @@ object SoundServerManager {
                         dataEntry.records.timestamp?.toLongOrNull()?.let {
                             // Stored only when the timestamp parses as a Long. Otherwise the
                             // previous value is kept.
-                            SPFAppInfo.setTimeStampSoundBusinessList(
-                                it
-                            )
+                            SPFAppInfo.timeStampSoundBusinessList = it
                         }
                         val data: V25BeanBusinessPackageList = dataEntry.records.data
                         data.businessPackage?.let { businessPackageList ->
@@ -104,9 +103,7 @@ object SoundServerManager {
                     if (dataEntry != null && dataEntry.code == 6000) {
                         // 网络接口中解析的时间戳存入 SPFAppInfo
                         dataEntry.records.timestamp?.toLongOrNull()?.let {
-                            SPFAppInfo.setTimeStampSoundResourceList(
-                                it
-                            )
+                            SPFAppInfo.timeStampSoundResourceList = it
                         }
                         val data: V25BeanResourceContentList = dataEntry.records.data
                         data.businessResource.let { list ->

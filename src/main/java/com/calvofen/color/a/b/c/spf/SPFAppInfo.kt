@@ -36,4 +36,9 @@ object SPFAppInfo : SPFDelegate() {
      */
     var timeStampSoundBusinessList by long_(0L)
     var timeStampSoundResourceList by long_(0L)
+
+    /**
+     * The sound content service's address; null means SoundRequestConstants.BASE_URL.
+     */
+    var soundServerUrl by string(null)
 }

@@ -4,6 +4,8 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.calvofen.color.a.b.c.ZApp
+import com.calvofen.color.a.b.c.bean.v25.V25BeanBusinessPackageDBM
+import com.calvofen.color.a.b.c.bean.v25.V25BeanResourceContentsDBM
 import com.calvofen.color.a.b.c.room.DBConstants
 import com.calvofen.color.a.b.c.room.v25.dao.V25DaoBusinessPackage
 import com.calvofen.color.a.b.c.room.v25.dao.V25DaoResource
@@ -13,7 +15,7 @@ import com.calvofen.color.a.b.c.room.v25.dao.V25DaoResource
  * 业务包表：V25_BusinessPackage 资源表：V25_Resource
  */
 @Database(
-    entities = [V25_BusinessPackageV25_ResourceRaw::class],
+    entities = [V25BeanBusinessPackageDBM::class, V25BeanResourceContentsDBM::class],
     version = DBConstants.DB_SOUND_V25_DATA_VERSION,
     exportSchema = false
 )
