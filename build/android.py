@@ -110,6 +110,7 @@ def res():
     aars = {s: sorted(glob.glob(os.path.join(T, 'aar-files', s, '*.aar'))) for s in ('main', 'test')}
     out_apk = os.path.join(AAPT, 'resources.ap_')
     inputs = aars['main'] + aars['test'] + list(files(os.path.join(ROOT, 'src/main/res'))) + \
+        list(files(os.path.join(ROOT, 'src/main/assets'))) + \
         list(files(os.path.join(ROOT, 'framework-ext'))) + glob.glob(os.path.join(JAVA, '**/R.java'), recursive=True) + \
         [os.path.join(ROOT, p) for p in ('pom.xml', 'src/main/AndroidManifest.xml', 'build/android.py')]
     if os.path.exists(out_apk) and os.path.getmtime(out_apk) >= newest(inputs):

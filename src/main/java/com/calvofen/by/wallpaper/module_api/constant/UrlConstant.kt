@@ -9,7 +9,7 @@ class UrlConstant {
 
     companion object {
 
-        private const val BASE_URL = "https://api.coloring.example"
+        const val BASE_URL = "https://api.coloring.example"
         private const val BASE_URL_TEST = "http://192.168.100.220:8099"
 
         /**

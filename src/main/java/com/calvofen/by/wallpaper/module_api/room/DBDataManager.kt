@@ -9,12 +9,14 @@ import com.calvofen.by.wallpaper.module_api.bean.BeanCategoryDBM
 import com.calvofen.by.wallpaper.module_api.bean.BeanExtensionCategoryDBM
 import com.calvofen.by.wallpaper.module_api.bean.BeanLanguageDBM
 import com.calvofen.by.wallpaper.module_api.bean.BeanResourceContentsDBM
+import com.calvofen.by.wallpaper.module_api.constant.UrlConstant
 import com.calvofen.by.wallpaper.module_api.room.dao.BannerInfoDao
 import com.calvofen.by.wallpaper.module_api.room.dao.DaoBusinessPackage
 import com.calvofen.by.wallpaper.module_api.room.dao.DaoCategory
 import com.calvofen.by.wallpaper.module_api.room.dao.DaoExtensionCategory
 import com.calvofen.by.wallpaper.module_api.room.dao.DaoLanguage
 import com.calvofen.by.wallpaper.module_api.room.dao.DaoResourceContents
+import com.calvofen.by.wallpaper.module_api.spf.SPFNet
 import com.calvofen.by.wallpaper.module_common.CommonApplication
 import kotlin.LazyThreadSafetyMode
 
@@ -52,6 +54,14 @@ abstract class DBDataManager:RoomDatabase(){
 
         private const val DATA_DB_TEST_NAME = "coloring_wallpaper_room_data_test.db"
 
+        // The shipped file names the content service at its default address; this points those
+        // addresses at the SPFNet.resourceUrl setting when the file is copied.
+        private val assetUrls = AssetUrlCallback(UrlConstant.BASE_URL, { SPFNet.resourceUrl }, mapOf(
+            "BeanResourceContentsDBM" to listOf("resource", "thumbnail", "otherResource", "contentSnapshot_resource",
+                "contentSnapshot_thumbnail", "contentSnapshot_otherResource"),
+            "BeanBusinessPackageDBM" to listOf("resource", "thumbnail", "otherResource", "snapshot_resource",
+                "snapshot_thumbnail", "snapshot_otherResource")))
+
         //首次安装时使用打包在assets中的数据库数据进行初始化
         @JvmName("requireInstance")
         fun getInstance(): DBDataManager = instance
@@ -63,7 +73,7 @@ abstract class DBDataManager:RoomDatabase(){
             // allowMainThreadQueries, blocking DAO calls throw on the main thread.
             Room.databaseBuilder(CommonApplication.mApp,DBDataManager::class.java,
                 DATA_DB_NAME
-            ).createFromAsset("db/coloring_wallpaper_room_data_db.db").build()
+            ).createFromAsset("db/coloring_wallpaper_room_data_db.db", assetUrls).build()
         }
 
     }

@@ -18,8 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Not a test: the README's launcher run (`mvn -B test -Dtest=LauncherRun`). Starts the app from its
- * launcher activity, prints the texts on screen and saves a screenshot to target/launcher.png.
+ * Not a test: the README's launcher run (`mvn -B test -Dtest=LauncherRun`). Points the app's content
+ * services at the stand-ins, starts the app from its launcher activity, prints the texts on screen
+ * and saves a screenshot to target/launcher.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,9 @@ class LauncherRun {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
         ).firstOrNull()
         println("application ${app.javaClass.name} started")
+        // the content services are the stand-ins (stubs/server) on free local ports
+        StandInServers.pointSettings()
+        println("content services: ${StandInServers.coloring.url} (colouring), ${StandInServers.sound.url} (sounds)")
         if (launcher == null) {
             println("no launcher activity is declared")
             return

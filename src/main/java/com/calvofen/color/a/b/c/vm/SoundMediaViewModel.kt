@@ -76,12 +76,12 @@ class SoundMediaViewModel: BaseViewModel() {
         // 每2组展示 x格式 xx格式 (2家、1家)
         rawList.forEachIndexed { index, resDBM ->
             val cacheBean = resMediaDict[resDBM.id]
-                ?: MediaCacheBean(null, resDBM.id, resDBM.contentSnapshot?.code ?: "")
+                ?: MediaCacheBean("0", resDBM.id, resDBM.contentSnapshot?.code ?: "")
             // Position in a 4-wide grid: index 5 gives row 1, column 1. Row and column depend on
             // the sorted order, so the sort must come first.
             cacheBean.row = index % 4
             cacheBean.column = index / 4
-            cacheBean.last = index == lastIndex
+            cacheBean.isLast = index == lastIndex
 
             /**xx格式 or xxxx格式*/
             val layoutType = if (cacheBean.row == 0) {// 第一列
@@ -100,13 +100,13 @@ class SoundMediaViewModel: BaseViewModel() {
         val cacheMap = HashMap<String, MediaCacheBean>()
         // 数量较多时分批查询
         if (resDBMIds.size <= 999) {
-            val cacheList = SoundUserDatabase.INSTANCE.daoMediaCache().queryMediaCacheListByResourceIds(resourceIdList = resDBMIds)
+            val cacheList = SoundUserDatabase.INSTANCE.daoMediaCache().queryMediaCacheListByResourceIds(resourceIds = resDBMIds)
             cacheList.forEach {
                 cacheMap[it.resourceId] = it
             }
         } else {
             resDBMIds.chunked(500).forEach { liSubIds ->
-                val cacheList = SoundUserDatabase.INSTANCE.daoMediaCache().queryMediaCacheListByResourceIds(resourceIdList = liSubIds)
+                val cacheList = SoundUserDatabase.INSTANCE.daoMediaCache().queryMediaCacheListByResourceIds(resourceIds = liSubIds)
                 cacheList.forEach {
                     cacheMap[it.resourceId] = it
                 }

@@ -492,7 +492,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
                         }
 
                         override fun onSuccess() {
-                            template.beanTemplateInfo?.svgDone = 1
+                            template.beanTemplateInfo?.isSvgDone = 1
                             lifecycleScope.launch {
                                 executeAsync(mResId)
                             }

@@ -210,10 +210,10 @@ class DrawInitViewModel : BaseViewModel() {
             if (templateInfoBeanDBM != null) {
                 // Every painting field is cleared so the picture restarts blank, and updateTime is
                 // refreshed.
-                templateInfoBeanDBM.painted = 0
+                templateInfoBeanDBM.isPainted = 0
                 templateInfoBeanDBM.paintPathJson = null
                 templateInfoBeanDBM.paintProgress = 0F
-                templateInfoBeanDBM.applyToAllMaterial = false
+                templateInfoBeanDBM.isApplyToAllMaterial = false
                 templateInfoBeanDBM.blockAboutCustomColor = null
                 templateInfoBeanDBM.blockAboutMaterialNameList = null
                 templateInfoBeanDBM.colorListAboutCustomColor = null

@@ -1,0 +1,21 @@
+package com.calvofen.color.a.b.c
+
+import com.calvofen.by.wallpaper.module_api.spf.SPFNet
+import com.calvofen.color.a.b.c.spf.SPFAppInfo
+import stubs.server.ContentServer
+import java.io.File
+
+/**
+ * The stand-in content servers (stubs/server), started once per test JVM on free local ports, and
+ * the app's address settings pointed at them. Call pointSettings() after the application started
+ * and before anything opens the content databases or services.
+ */
+object StandInServers {
+    val coloring by lazy { ContentServer(File("stubs/server/data/coloring")).start() }
+    val sound by lazy { ContentServer(File("stubs/server/data/sound")).start() }
+
+    fun pointSettings() {
+        SPFNet.resourceUrl = coloring.url
+        SPFAppInfo.soundServerUrl = sound.url + "/"
+    }
+}
