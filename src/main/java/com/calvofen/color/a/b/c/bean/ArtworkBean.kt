@@ -29,7 +29,7 @@ data class ArtworkBean(val aiTaskBean: AiTaskBean, val templateInfo: BeanTemplat
 
     fun getPaintStatusText(): String {
         // 0 = not started, 1 = in progress, 2 = completed
-        return when (templateInfo?.isPainted()) {
+        return when (templateInfo?.isPainted) {
             0 -> "未开始涂色"
             1 -> "涂色进行中"
             2 -> "涂色完成"
