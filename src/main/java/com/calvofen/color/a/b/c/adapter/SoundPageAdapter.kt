@@ -1,0 +1,3 @@
+package com.calvofen.color.a.b.c.adapter
+
+typealias SoundPageAdapter = com.calvofen.color.a.b.c.ui.fortune.adapter.AdapterViewPager2
