@@ -1,0 +1,123 @@
+package com.calvofen.color.a.b.c.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintHelper
+import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBinding
+import com.calvofen.color.a.b.c.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+import android.view.ContextThemeWrapper
+
+/**
+ * Every binding class inflates its own layout: a missing id, a view of another type or a wrong root
+ * fails here. The inflated root, measured on a phone-sized screen, gives each bound view that shows
+ * (not gone, not a stub or helper, not an empty text) a size.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BindingLayoutsTest {
+
+    /** Bindings that build/excluded-sources.txt still leaves out, and the classes they wait for. */
+    private val pending = mapOf(
+        "ActivityColoringResultBinding" to "coloring.view.SharePathView",
+        "ActivityEditBinding" to "view.GuideMaskView (excluded)",
+        "ActivityEditPathBinding" to "coloring.view.PathProView, view.BaseColorListView, view.CircleAllImageView",
+        "ActivityFortuneBinding" to "module_common RoundConstraintLayout",
+        "ActivityFreeColorBinding" to "round views, BrushTypeLayout, ColorPaletteLayout, FreePaintLayout (excluded)",
+        "ActivityImageCropEditorBinding" to "imagesplit.view.RatioCropEditorView",
+        "ActivityMainBinding" to "module_common RoundView",
+        "AdapterCircularbeadStyleBinding" to "widget.view.ColorOrCornerView",
+        "AdapterColorBinding" to "view.CircleImageView",
+        "AdapterColorStyleBinding" to "widget.view.ColorOrCornerView",
+        "AdapterGalleryFrameStyleBinding" to "module_common RoundView",
+        "AdapterPaintFinishColorBinding" to "view.CircleImageView",
+        "AdapterWidgetPreviewBinding" to "module_widget WidgetTheme*Binding and its widget_theme_* layouts",
+        "DialogTimeSelectorBinding" to "WheelView stand-in, module_common RoundConstraintLayout",
+        "DialogWallPaperBinding" to "view.RoundImageView",
+        "EditPopBinding" to "view.BaseColorListView, ShapeBlurView stand-in",
+        "FragmentAiBinding" to "model_base round views",
+        "FragmentDialogFortuneBinding" to "module_common round views",
+        "FragmentDialogZodiacBinding" to "module_common round views",
+        "FragmentImageSegmentBinding" to "imagesplit.view.SplitGridOverlayView",
+        "FragmentSoundBinding" to "module_common RoundConstraintLayout",
+        "ItemBrushTypeBinding" to "model_base RoundView",
+        "ItemColorPaletteBinding" to "model_base round views",
+        "ItemImgStyleBinding" to "model_base RoundView",
+        "ItemSoundCategoryBinding" to "module_common RoundTextView",
+        "ItemStyleTextBinding" to "model_base RoundTextView",
+        "LayoutBrushTypeBinding" to "model_base round views",
+        "LayoutColorPaletteBinding" to "model_base RoundConstraintLayout",
+        "ViewStubPicToPicBinding" to "model_base RoundTextView",
+        "ViewStubTaskFailedBinding" to "model_base round views",
+        "ViewStubTaskFinishBinding" to "model_base round views",
+        "ViewStubTaskLoadingBinding" to "model_base round views",
+        "ViewStubTextToPicBinding" to "model_base RoundEditText",
+        "ViewStubWordToPicBinding" to "model_base RoundEditText",
+    )
+
+    @Test
+    fun everyBindingInflatesItsLayoutAndShowsItsViews() {
+        val names = File("src/main/java/com/calvofen/color/a/b/c/databinding").list()!!
+            .map { it.removeSuffix(".java") }.sorted()
+        assertEquals(105, names.size)
+        val inflater = LayoutInflater.from(
+            ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ColoringWallpaper)
+        )
+        val failures = mutableListOf<String>()
+        for (name in names) {
+            val cls = try {
+                Class.forName("com.calvofen.color.a.b.c.databinding.$name")
+            } catch (e: ClassNotFoundException) {
+                if (name !in pending) failures += "$name is neither compiled nor pending"
+                continue
+            }
+            val binding = try {
+                cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
+            } catch (e: InvocationTargetException) {
+                failures += "$name: ${e.targetException}"
+                continue
+            }
+            val root = binding.root
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY)
+            )
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            unseen(binding, root).forEach { failures += "$name.$it has no size" }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    /** Names of the bound views (included bindings too) that show but were laid out with no size. */
+    private fun unseen(binding: ViewBinding, root: View): List<String> =
+        binding.javaClass.fields.flatMap { field ->
+            when (val value = field.get(binding)) {
+                is ViewBinding -> unseen(value, root).map { "${field.name}.$it" }
+                is View -> if (shows(value, root) && (value.measuredWidth == 0 || value.measuredHeight == 0)) {
+                    listOf(field.name)
+                } else emptyList()
+                else -> emptyList()
+            }
+        }
+
+    private fun shows(view: View, root: View): Boolean {
+        if (view is ViewStub || view is Guideline || view is ConstraintHelper) return false
+        if (view is TextView && view.text.isEmpty() && view.hint.isNullOrEmpty()) return false
+        var v: View? = view
+        while (v != null) {
+            if (v.visibility == View.GONE) return false
+            if (v === root) return true
+            v = v.parent as? ViewGroup
+        }
+        return true
+    }
+}
