@@ -6,21 +6,19 @@ import android.graphics.Bitmap
 import android.graphics.PointF
 import android.graphics.PorterDuff
 import android.util.AttributeSet
-import com.calvofen.by.wallpaper.module_api.room.DBUserManager
-import com.calvofen.by.wallpaper.module_common.constant.FilePathConstants
+import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
 import com.calvofen.color.a.b.c.coloring.activity.ColoringActivity
 import com.calvofen.color.a.b.c.coloring.bean.ActWaterMaskInfoBean
-import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
 import com.calvofen.color.a.b.c.gpmedia.MediaVideoEncoder
+import com.calvofen.color.a.b.c.svg.SvgEntity
 import com.calvofen.color.a.b.c.svg.SvgPathWrapper
 import com.calvofen.color.a.b.c.tools.ShareUtils
-import java.io.File
-import kotlin.concurrent.thread
 
 /**
  * The colouring screen's picture. It reports to the ColoringActivity it is shown in: each painted
  * block (checkPathCount), the rocket's last stroke (notifyAdapter), a long press (onLongPress, or
- * the colour popup for one painted block), saving (insertTemplate) and the video's end.
+ * the colour popup for one painted block), the saved template row (insertTemplate, which adds the
+ * screen's colour choices) and the video's end.
  */
 class PathProView @JvmOverloads constructor(
     context: Context,
@@ -48,7 +46,6 @@ class PathProView @JvmOverloads constructor(
             return null
         }
 
-    private var mNewImageInfo: BeanResourceRelationTemplateInfo? = null
     private var mVideoFileName: String? = null
     private var mAreaTouchListener: AreaTouchListener? = null
     private var mViewControlListener: IViewControlChangeListener? = null
@@ -65,16 +62,7 @@ class PathProView @JvmOverloads constructor(
         mViewControlListener?.onCanvasScaleChange(scale, scale, zoomedIn)
     }
 
-    /** The picture's resource and template row; the row's saved painting is restored. */
-    fun setNewImageInfo(info: BeanResourceRelationTemplateInfo?) {
-        mNewImageInfo = info
-        val template = info?.beanTemplateInfo ?: return
-        restorePaintState(
-            template.paintPathJson, template.blockAboutCustomColor,
-            template.blockAboutCustomOriginalColor, template.blockAboutMaterialNameList
-        )
-        mIsUsedCustomColor = template.isUsedCustomColor
-    }
+    fun setSvgEntity(entity: SvgEntity) = loadSvgEntity(entity)
 
     fun setVideoFileName(name: String?) {
         mVideoFileName = name
@@ -120,34 +108,8 @@ class PathProView @JvmOverloads constructor(
         )
     }
 
-    /**
-     * Saves the painting to the template row: the painted blocks in order, the progress (1 and
-     * finished once every block is painted), the block colours and the apply-to-all material;
-     * and the cover other screens show, filesDir/<resourceId>paint.
-     */
-    fun saveDrawInfoToDataBase(progress: Float) {
-        val template = mNewImageInfo?.beanTemplateInfo ?: return
-        val entity = mSvgEntity ?: return
-        val finished = isAllPainted
-        template.paintPathJson = fillOrderJson()
-        template.paintProgress = if (finished) 1f else progress
-        template.isPainted = if (finished) 2 else 1
-        template.blockAboutCustomColor = blockColorJson()
-        template.blockAboutCustomOriginalColor = blockOriginalColorJson()
-        template.blockAboutMaterialNameList = blockMaterialJson()
-        template.isApplyToAllMaterial = entity.isApplyToAll
-        template.applyToAllMaterialName = if (entity.isApplyToAll) entity.applyToAllMaterial else null
-        template.applyToAllMaterialMode = entity.applyToAllMode.ordinal
-        template.isUsedCustomColor = usedCustomColor
-        template.updateTime = System.currentTimeMillis()
-        val resourceId = mNewImageInfo?.beanResourceContents?.id ?: template.packageResourceId
-        writeCover(File(context.filesDir, resourceId + FilePathConstants.SAVE_FILE_NAME_END))
-        val activity = mColorActivity
-        if (activity != null) {
-            activity.insertTemplate(template)
-        } else {
-            thread { DBUserManager.getInstance().daoTemplate().synInsertTemplateInfo(template) }
-        }
+    override fun insertTemplate(template: BeanTemplateInfoDBM) {
+        mColorActivity?.insertTemplate(template) ?: super.insertTemplate(template)
     }
 
     fun getTemplateBitmap(isUserSubscription: Boolean, actWaterMaskInfoBean: ActWaterMaskInfoBean?): Bitmap? =

@@ -11,7 +11,6 @@ import com.calvofen.color.a.b.c.gpmedia.IMediaVideoListener
 import com.calvofen.color.a.b.c.gpmedia.MediaVideoEncoder
 import com.calvofen.color.a.b.c.svg.SvgEntity
 import com.calvofen.color.a.b.c.tools.ShareUtils
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.File
 
@@ -43,7 +42,7 @@ class SharePathView @JvmOverloads constructor(
         get() = mSvgEntity
         set(value) {
             value ?: return
-            setSvgEntity(value)
+            loadSvgEntity(value)
             applyTemplate()
         }
 
@@ -64,12 +63,9 @@ class SharePathView @JvmOverloads constructor(
     private fun applyTemplate() {
         val template = mTemplateInfo ?: return
         val entity = mSvgEntity ?: return
-        restorePaintState(
-            template.paintPathJson, template.blockAboutCustomColor,
-            template.blockAboutCustomOriginalColor, template.blockAboutMaterialNameList
-        )
-        val colors: Map<Int, Int> = readMap(template.colorListAboutCustomColor) ?: emptyMap()
-        val materials: Map<Int, String> = readMap(template.colorListAboutMaterialNameList) ?: emptyMap()
+        restoreTemplate(template)
+        val colors = readJson(template.colorListAboutCustomColor, object : TypeToken<Map<Int, Int>>() {}) ?: emptyMap()
+        val materials = readJson(template.colorListAboutMaterialNameList, object : TypeToken<Map<Int, String>>() {}) ?: emptyMap()
         entity.svgColorInfoList.forEach { info ->
             colors[info.colorId]?.let { info.customColor = it }
             materials[info.colorId]?.let { info.materialName = it }
@@ -80,9 +76,6 @@ class SharePathView @JvmOverloads constructor(
         if (mClickPathId.isEmpty()) paintAllBlock()
         invalidate()
     }
-
-    private inline fun <reified T> readMap(json: String?): T? =
-        if (json.isNullOrEmpty()) null else runCatching { Gson().fromJson<T>(json, object : TypeToken<T>() {}.type) }.getOrNull()
 
     fun setVideoFileName(name: String?) {
         mVideoFileName = name

@@ -9,9 +9,18 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.graphics.BitmapFactory
+import com.calvofen.by.wallpaper.module_api.bean.BeanResourceContentsDBM
+import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
+import com.calvofen.by.wallpaper.module_api.room.DBUserManager
+import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
 import com.calvofen.color.a.b.c.svg.SvgPathWrapper
 import com.calvofen.color.a.b.c.tools.XmlParserUtils
+import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,8 +50,24 @@ class BasePathViewTest {
     private fun view(): Recording = Recording().apply {
         measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(270, View.MeasureSpec.EXACTLY))
         layout(0, 0, 540, 270)
-        setSvgEntity(XmlParserUtils.parserPathData(context, javaClass.getResourceAsStream("/svg/house.svg"), "house")!!)
+        loadSvgEntity(XmlParserUtils.parserPathData(context, javaClass.getResourceAsStream("/svg/house.svg"), "house")!!)
     }
+
+    private fun row(resId: String, painted: Int): BeanTemplateInfoDBM? = runBlocking {
+        withContext(Dispatchers.IO) {
+            // the view writes the row on its own thread
+            var found: BeanTemplateInfoDBM? = null
+            for (i in 0 until 50) {
+                found = DBUserManager.getInstance().daoTemplate().synQueryTemplateInfoByUserIdAndResourceId("0", resId)
+                if (found?.isPainted == painted) break
+                Thread.sleep(100)
+            }
+            found
+        }
+    }
+
+    private fun opened(template: BeanTemplateInfoDBM) =
+        BeanResourceRelationTemplateInfo(BeanResourceContentsDBM(id = template.packageResourceId), template)
 
     private fun tap(view: View, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
@@ -54,8 +79,9 @@ class BasePathViewTest {
     private fun screen(view: View) = Bitmap.createBitmap(540, 270, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
     @Test
-    fun tapPaintsOnlyTheSelectedNumbersBlocksAndTheStateRoundTrips() {
+    fun tapPaintsOnlyTheSelectedNumbersBlocksAndTheRowRestoresThem() {
         val view = view()
+        view.setNewImageInfo(opened(BeanTemplateInfoDBM("0", "house", "pkg")))
         view.selectPathId = 1
         // the picture fits the view at half size; the selected number's blocks are greyed
         assertEquals(Color.WHITE, screen(view).getPixel(400, 40))
@@ -65,7 +91,6 @@ class BasePathViewTest {
         tap(view, 60f, 30f)
         assertEquals(listOf(0), view.painted)
         assertEquals(0.2f, view.paintProgress, 0.001f)
-        assertEquals("[0]", view.fillOrderJson())
         assertEquals(Color.RED, screen(view).getPixel(60, 30))
         val bitmap = view.getTemplateBitmap(true)!!
         assertEquals(1080, bitmap.width)
@@ -74,19 +99,26 @@ class BasePathViewTest {
         assertEquals(Color.WHITE, bitmap.getPixel(800, 100))
         assertEquals(Color.BLACK, bitmap.getPixel(800, 270))
 
-        // a number's custom colour, and one block's own colour over it
+        // the magic pen paints the number's next block; one painted block gets its own colour
         view.magicPen()
         assertEquals(listOf(0, 2), view.painted)
-        view.updateCustomColor(1, true, Color.BLUE, Color.BLUE, false, null, false, PorterDuff.Mode.SCREEN, false, true)
         view.updateSingleBlockColor(0, true, Color.GREEN, Color.GREEN, false, null, PorterDuff.Mode.SCREEN, false, true)
-        val restored = view()
-        restored.restorePaintState(view.fillOrderJson(), view.blockColorJson(), view.blockOriginalColorJson(), view.blockMaterialJson())
-        restored.mSvgEntity!!.svgColorInfoList[0].customColor = Color.BLUE
-        assertEquals(listOf(0, 2), restored.mClickPathId)
-        assertEquals(0.4f, restored.paintProgress, 0.001f)
-        val again = restored.getTemplateBitmap(true)!!
-        assertEquals(Color.GREEN, again.getPixel(100, 100))
-        assertEquals(Color.BLUE, again.getPixel(100, 400))
+        view.saveDrawInfoToDataBase(0.4f)
+        val saved = row("house", 1)!!
+        assertEquals("[0,2]", saved.paintPathJson)
+        assertEquals(0.4f, saved.paintProgress, 0.001f)
+        assertEquals(1, saved.isPainted)
+        assertTrue(saved.isUsedCustomColor)
+        val cover = File(view.context.filesDir, "housepaint").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(Color.GREEN, cover.getPixel(100, 100))
+        assertEquals(Color.RED, cover.getPixel(100, 400))
+
+        val reopened = view()
+        reopened.setNewImageInfo(opened(saved))
+        assertEquals(listOf(0, 2), reopened.mClickPathId)
+        assertTrue(reopened.mSvgEntity!!.svgBlockPathWrapperList[2].isFillColor)
+        assertEquals(0.4f, reopened.paintProgress, 0.001f)
+        assertEquals(Color.GREEN, reopened.getTemplateBitmap(true)!!.getPixel(100, 100))
     }
 
     @Test
@@ -113,6 +145,7 @@ class BasePathViewTest {
     @Test
     fun hintGuidesToAnUnpaintedBlockAndTheRocketPaintsTheRest() {
         val view = view()
+        view.setNewImageInfo(opened(BeanTemplateInfoDBM("0", "house_done", "pkg")))
         view.selectPathId = 2
         tap(view, 400f, 40f)
         val guide = view.scrollToColorArea(true)!!
@@ -132,6 +165,11 @@ class BasePathViewTest {
         assertEquals(1, view.allPainted)
         assertEquals(1f, view.paintProgress, 0.001f)
         assertEquals(5, view.mClickPathId.size)
+        // a finished row: painted 2, progress 1 whatever the screen counted
+        view.saveDrawInfoToDataBase(0.5f)
+        val finished = row("house_done", 2)!!
+        assertEquals(2, finished.isPainted)
+        assertEquals(1f, finished.paintProgress, 0.001f)
         // finished: a tap paints nothing more and the replay starts from an empty picture
         view.showFinishState(0)
         view.showShareAnimation()
