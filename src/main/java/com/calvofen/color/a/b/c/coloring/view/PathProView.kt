@@ -109,7 +109,8 @@ class PathProView @JvmOverloads constructor(
     }
 
     override fun insertTemplate(template: BeanTemplateInfoDBM) {
-        mColorActivity?.insertTemplate(template) ?: super.insertTemplate(template)
+        val activity = mColorActivity
+        if (activity != null) activity.insertTemplate(template) else super.insertTemplate(template)
     }
 
     fun getTemplateBitmap(isUserSubscription: Boolean, actWaterMaskInfoBean: ActWaterMaskInfoBean?): Bitmap? =
