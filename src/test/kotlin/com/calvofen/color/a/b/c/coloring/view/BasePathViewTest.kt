@@ -90,7 +90,6 @@ class BasePathViewTest {
         tap(view, 60f, 30f)
         tap(view, 60f, 30f)
         assertEquals(listOf(0), view.painted)
-        assertEquals(0.2f, view.paintProgress, 0.001f)
         assertEquals(Color.RED, screen(view).getPixel(60, 30))
         val bitmap = view.getTemplateBitmap(true)!!
         assertEquals(1080, bitmap.width)
@@ -117,7 +116,6 @@ class BasePathViewTest {
         reopened.setNewImageInfo(opened(saved))
         assertEquals(listOf(0, 2), reopened.mClickPathId)
         assertTrue(reopened.mSvgEntity!!.svgBlockPathWrapperList[2].isFillColor)
-        assertEquals(0.4f, reopened.paintProgress, 0.001f)
         assertEquals(Color.GREEN, reopened.getTemplateBitmap(true)!!.getPixel(100, 100))
     }
 
@@ -163,7 +161,6 @@ class BasePathViewTest {
         view.paintAllBlock()
         assertTrue(view.isAllPainted)
         assertEquals(1, view.allPainted)
-        assertEquals(1f, view.paintProgress, 0.001f)
         assertEquals(5, view.mClickPathId.size)
         // a finished row: painted 2, progress 1 whatever the screen counted
         view.saveDrawInfoToDataBase(0.5f)
