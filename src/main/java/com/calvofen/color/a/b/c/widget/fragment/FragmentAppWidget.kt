@@ -158,10 +158,10 @@ class FragmentAppWidget : BaseFragment<FragmentAppWidgetBinding>() {
         // The database query runs on the IO dispatcher, and each branch switches back to Main
         // before starting an activity.
         lifecycleScope.launch(Dispatchers.IO) {
-            // The arguments "1" and 2 are passed unchanged for both clock and calendar items. The
+            // User "0" is the one the template rows are kept for; isPainted 2 means finished. The
             // packageId identifies the resource.
             val queryCount = DBUserManager.getInstance().daoTemplate()
-                .queryUserIsPaintByResId(mBeanWidgetData.packageId, "1", 2)
+                .queryUserIsPaintByResId(mBeanWidgetData.packageId, "0", 2)
             // A null count is treated as zero, so the user goes to the coloring screen.
             if ((queryCount ?: 0) > 0) {
                 // User have painted elements
