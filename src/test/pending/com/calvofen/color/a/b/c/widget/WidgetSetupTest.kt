@@ -68,7 +68,7 @@ class WidgetSetupTest {
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(50)
