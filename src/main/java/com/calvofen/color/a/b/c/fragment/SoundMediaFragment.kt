@@ -65,7 +65,7 @@ class SoundMediaFragment : BaseFragment() {
     override fun initView() {
         mBinding = FragmentSoundMediaBinding.bind(requireView())
         mSoundMediaAdapter = SoundMediaItemAdapter()
-        mSoundMediaAdapter?.setOnItemClickListener { _, _, position ->
+        mSoundMediaAdapter?.onItemClickListener = { _, _, position ->
             mSoundMediaAdapter?.data?.get(position)?.let { mediaBean ->
                 mSelectViewModel.mSelectSoundMediaObserver.value = mediaBean
             }

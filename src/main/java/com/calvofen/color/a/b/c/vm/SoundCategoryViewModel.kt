@@ -22,7 +22,7 @@ class SoundCategoryViewModel : BaseViewModel() {
             var businessList =
                 v25DaoBusinessPackageDBM.queryBusinessPackageByTypeDesc(
                     "music"
-                )
+                ).orEmpty().toMutableList()
             // Sync runs only when no music rows exist locally; existing rows are returned without
             // refreshing.
             if (businessList.isEmpty()) {
@@ -30,7 +30,7 @@ class SoundCategoryViewModel : BaseViewModel() {
                 businessList =
                     v25DaoBusinessPackageDBM.queryBusinessPackageByTypeDesc(
                         "music"
-                    )
+                    ).orEmpty().toMutableList()
             }
             val f_entity =
                 V25BeanBusinessPackageDBM("-1", "\u5168\u90e8")

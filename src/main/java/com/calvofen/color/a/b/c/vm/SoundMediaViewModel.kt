@@ -27,27 +27,27 @@ class SoundMediaViewModel: BaseViewModel() {
             val daoR = SoundDBDataManager.INSTANCE.v25DaoResource()
             // "-1" 表示查询全部
             if (categoryId == "-1") {
-                var liBusinessPackageDBM = daoP.queryBusinessPackageByMusicAll("music")
+                var liBusinessPackageDBM = daoP.queryBusinessPackageByMusicAll("music").orEmpty()
                 if (liBusinessPackageDBM.isEmpty()) {
                     // An empty result triggers one server sync and one re-query. If it is still
                     // empty, an empty list is posted.
                     SoundServerManager.syncSoundData()
-                    liBusinessPackageDBM = daoP.queryBusinessPackageByMusicAll("music")
+                    liBusinessPackageDBM = daoP.queryBusinessPackageByMusicAll("music").orEmpty()
                 }
                 val contentDBMList = ArrayList<V25BeanResourceContentsDBM>()
                 for(business in liBusinessPackageDBM) {
                     business.v25BeanResourceContentList?.forEach {
-                        if(it.isEnableRes){
+                        if(it.isEnableRes()){
                             contentDBMList.add(it)
                         }
                     }
                 }
                 bindMediaList(mediaList, contentDBMList)
             } else {
-                var resourceList = daoR.queryContentDBMByBusinessPackageId(categoryId)
+                var resourceList = daoR.queryContentDBMByBusinessPackageId(categoryId).orEmpty().toMutableList()
                 if (resourceList.isEmpty()) {
                     SoundServerManager.syncSoundData()
-                    resourceList = daoR.queryContentDBMByBusinessPackageId(categoryId)
+                    resourceList = daoR.queryContentDBMByBusinessPackageId(categoryId).orEmpty().toMutableList()
                 }
                 bindMediaList(mediaList, resourceList)
             }
