@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class FortuneViewModel : BaseViewModel() {
     // 占卜
-    val mFortuneLiveData = MutableLiveData<Triple<BeanResourceContentsDBM, FourInOne<Int, Int, Int, Int>, FourInOne<String, String, String, String>>>()
+    val mFortuneLiveData = MutableLiveData<Triple<BeanResourceContentsDBM?, FourInOne<Int, Int, Int, Int>, FourInOne<String, String, String, String>>>()
     private val colorList = listOf(
         Pair("红色", "#FF4E4E"),
         Pair("橙色", "#FF9A5D"),
@@ -29,7 +29,7 @@ class FortuneViewModel : BaseViewModel() {
     )
 
     // 生肖运势
-    val mZodiacLiveData = MutableLiveData<FourInOne<BeanResourceContentsDBM, FourInOne<Int, Int, Int, Int>, FourInOne<String, String, String, String>, String>>()
+    val mZodiacLiveData = MutableLiveData<FourInOne<BeanResourceContentsDBM?, FourInOne<Int, Int, Int, Int>, FourInOne<String, String, String, String>, String>>()
     private val constellationMatch = hashMapOf(
         Pair("白羊座", "狮子座"),
         Pair("金牛座", "处女座"),
@@ -42,7 +42,7 @@ class FortuneViewModel : BaseViewModel() {
         Pair("射手座", "狮子座"),
         Pair("摩羯座", "金牛座"),
         Pair("水瓶座", "天秤座"),
-        Pair("双鱼座", "天羯座"),
+        Pair("双鱼座", "天蝎座"),
     )
     private val zodiacMatch = hashMapOf(
         Pair("鼠", "牛"),
