@@ -62,33 +62,33 @@ class FreePaintLayout : FrameLayout {
         override fun updatePaintStyleId(paintStyle: PaintInfo) {
             // Every tool change except settingSmudge turns smudge off. Only one of these modes is
             // active at a time.
-            mFreePaintInfo.setUseSmudge(false)
+            mFreePaintInfo.useSmudge = false
             mFreePaintInfo.updatePaintStyleId(paintStyle)
         }
 
 
         override fun updateTextureId(textureInfo: TextureInfo) {
-            mFreePaintInfo.setUseSmudge(false)
+            mFreePaintInfo.useSmudge = false
             mFreePaintInfo.updateTextureId(textureInfo)
         }
 
         override fun clearScreen() {
-            mFreePaintInfo.setUseSmudge(false)
+            mFreePaintInfo.useSmudge = false
             mCustomPaintView.clearScreen()
         }
 
         override fun settingSmudge() {
-            mFreePaintInfo.setUseSmudge(true)
+            mFreePaintInfo.useSmudge = true
             // The brush mask is rebuilt each time smudge is enabled.
             mCustomPaintView.computeBrushMask()
         }
 
         override fun settingBorder(border: Boolean) {
-            mFreePaintInfo.setBorderRestrictions(border)
+            mFreePaintInfo.borderRestrictions = border
         }
 
         override fun updateEraser() {
-            mFreePaintInfo.setUseSmudge(false)
+            mFreePaintInfo.useSmudge = false
             mFreePaintInfo.updateUseEraser()
         }
 
@@ -102,17 +102,17 @@ class FreePaintLayout : FrameLayout {
         }
 
         override fun setTapPaintMode(enabled: Boolean) {
-            mFreePaintInfo.setTapPaintMode(enabled)
+            mFreePaintInfo.tapPaintMode = enabled
         }
 
         override fun isTapPaintMode(): Boolean {
-            return mFreePaintInfo.getTapPaintMode()
+            return mFreePaintInfo.tapPaintMode
         }
 
         // Mode and callback are set together. Hiding the picker clears both again.
         override fun setColorPickerMode(enabled: Boolean, callback: ((Int) -> Unit)?) {
-            mFreePaintInfo.setColorPickerMode(enabled)
-            mFreePaintInfo.setColorPickerCallback(callback)
+            mFreePaintInfo.colorPickerMode = enabled
+            mFreePaintInfo.colorPickerCallback = callback
             if (enabled) {
                 showColorPicker()
             } else {
@@ -121,7 +121,7 @@ class FreePaintLayout : FrameLayout {
         }
 
         override fun isColorPickerMode(): Boolean {
-            return mFreePaintInfo.getColorPickerMode()
+            return mFreePaintInfo.colorPickerMode
         }
     }
 
@@ -235,14 +235,14 @@ class FreePaintLayout : FrameLayout {
             val canvas = Canvas(combined)
 
             // 获取 SVG 实体数据
-            val entity = mFreePaintInfo.getMSvgEntity()
+            val entity = mFreePaintInfo.mSvgEntity
             if (entity != null) {
                 // 遍历线条和装饰路径并绘制
-                for (item: SvgPathWrapper in entity.getSvgLinePathWrapperList()) {
+                for (item: SvgPathWrapper in entity.svgLinePathWrapperList) {
                     // Line and decoration paths use the same paint as the on-screen line layer.
                     canvas.drawPath(item.path, mSvgLineView.mLinePaint)
                 }
-                for (item: SvgPathWrapper in entity.getSvgDecorationPathWrapperList()) {
+                for (item: SvgPathWrapper in entity.svgDecorationPathWrapperList) {
                     canvas.drawPath(item.path, mSvgLineView.mLinePaint)
                 }
             }
@@ -256,16 +256,16 @@ class FreePaintLayout : FrameLayout {
     private fun showColorPicker() {
         mColorPickerView.visibility = View.VISIBLE
         mColorPickerView.resetToCenter()
-        mColorPickerView.setOnColorChanged { _ ->
+        mColorPickerView.onColorChanged = { _ ->
             // 实时颜色变化，此处不处理
         }
         val layout = this
-        mColorPickerView.setOnColorPicked { color ->
+        mColorPickerView.onColorPicked = { color ->
             // 颜色选择完成，调用取色回调并关闭调色盘
-            layout.mFreePaintInfo.getColorPickerCallback()?.invoke(color)
+            layout.mFreePaintInfo.colorPickerCallback?.invoke(color)
             layout.hideColorPicker()
         }
-        mColorPickerView.setOnScreenshotNeeded {
+        mColorPickerView.onScreenshotNeeded = {
             // 获取整个布局的截图
             layout.captureLayoutContent()
         }
@@ -277,8 +277,8 @@ class FreePaintLayout : FrameLayout {
     private fun hideColorPicker() {
         // Resetting mode and callback here keeps a later pick from invoking a stale callback.
         mColorPickerView.visibility = View.GONE
-        mFreePaintInfo.setColorPickerMode(false)
-        mFreePaintInfo.setColorPickerCallback(null)
+        mFreePaintInfo.colorPickerMode = false
+        mFreePaintInfo.colorPickerCallback = null
     }
 
     /**

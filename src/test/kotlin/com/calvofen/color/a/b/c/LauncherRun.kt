@@ -35,7 +35,7 @@ class LauncherRun {
         println("application ${app.javaClass.name} started")
         // the content services are the stand-ins (stubs/server) on free local ports
         StandInServers.pointSettings()
-        println("content services: ${StandInServers.coloring.url} (colouring), ${StandInServers.sound.url} (sounds)")
+        println("content services: ${StandInServers.coloring.url} (colouring), ${StandInServers.sound.url} (sounds), ${StandInServers.ai.url} (AI pictures)")
         if (launcher == null) {
             println("no launcher activity is declared")
             return

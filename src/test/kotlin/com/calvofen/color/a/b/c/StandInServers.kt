@@ -2,6 +2,7 @@ package com.calvofen.color.a.b.c
 
 import com.calvofen.by.wallpaper.module_api.spf.SPFNet
 import com.calvofen.color.a.b.c.spf.SPFAppInfo
+import stubs.server.AiServer
 import stubs.server.ContentServer
 import java.io.File
 
@@ -13,9 +14,11 @@ import java.io.File
 object StandInServers {
     val coloring by lazy { ContentServer(File("stubs/server/data/coloring")).start() }
     val sound by lazy { ContentServer(File("stubs/server/data/sound")).start() }
+    val ai by lazy { AiServer().start() }
 
     fun pointSettings() {
         SPFNet.resourceUrl = coloring.url
         SPFAppInfo.soundServerUrl = sound.url + "/"
+        SPFAppInfo.aiServerUrl = ai.url + "/v2/"
     }
 }

@@ -41,4 +41,9 @@ object SPFAppInfo : SPFDelegate() {
      * The sound content service's address; null means SoundRequestConstants.BASE_URL.
      */
     var soundServerUrl by string(null)
+
+    /**
+     * The AI picture service's address; null means the address written in api.UrlConstant.
+     */
+    var aiServerUrl by string(null)
 }

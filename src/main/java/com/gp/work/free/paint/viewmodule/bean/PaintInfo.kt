@@ -52,6 +52,23 @@ data class PaintInfo(
     var mBitmap: Bitmap? = null,
 ) {
 
+    /**
+     * The eraser's form: paintSize is the tip image's size and paintOpacity a percentage.
+     */
+    constructor(paintStyleId: Int, paintResId: Int, shaderPath: String, paintSize: Float, paintOpacity: Int) :
+            this(id = paintStyleId, icon = paintResId, iconPath = shaderPath, mSize = paintSize.toInt(), mAlpha = paintOpacity / 100f)
+
+    /**
+     * The brush list's form: startWidth is the step between dabs and alpha each dab's opacity out
+     * of 255 (0 for fully opaque dabs). The tip's edge (hardEdge, hardness) and width (isDynamicWidth)
+     * are what its image draws; they are taken and not kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        paintType: Int, resId: Int, brushPath: String, startWidth: Float, alpha: Int,
+        hardEdge: Boolean = false, hardness: Float = 1f, isDynamicWidth: Boolean = false
+    ) : this(id = paintType, icon = resId, iconPath = brushPath, mStep = startWidth, mAlpha = if (alpha in 1..255) alpha / 255f else 1f)
+
     companion object {
         /**
          * Default brush loads its icon from the app assets and keeps size 100 and alpha 1.

@@ -148,7 +148,7 @@ abstract class BaseAiActivity: BaseActivity<ActivityBaseAiBinding>(), View.OnCli
             // 当 Activity 在前台时才收集
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 AppDatabase.INSTANCE.aiTaskDao()
-                    .getTaskFlow(taskId)
+                    .getTaskFlow(taskId.orEmpty())
                     .filterNotNull()  // 过滤 null
                     .collect { task ->
                         initTaskPending(task)

@@ -142,7 +142,7 @@ class PicToPicActivity : BaseAiActivity(), View.OnClickListener {
 
     private fun takePhoto() {
         lifecycleScope.launch {
-            val uri = getTmpFileUri(this@PicToPicActivity, "com.paint.number.color.good.luck.dream")
+            val uri = getTmpFileUri(this@PicToPicActivity, packageName)
             // TakePicture writes into the given Uri, so it is stored for the result callback.
             mUri = uri
             takePictureLauncher.launch(uri)

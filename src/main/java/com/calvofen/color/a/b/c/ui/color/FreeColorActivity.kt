@@ -419,7 +419,7 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
                 val path = mTemplateBean?.paintProgressBitmapFilePath
                 // Sharing does nothing when there is no saved path or the file is missing.
                 if (path.isNullOrEmpty() || !File(path).exists()) return
-                val authority = "com.paint.number.color.good.luck.dream"
+                val authority = packageName
                 val applicationName = getString(R.string.app_name)
                 shareImage( this, path, applicationName, authority )
             }

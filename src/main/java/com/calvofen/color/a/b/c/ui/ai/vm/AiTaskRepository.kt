@@ -61,7 +61,7 @@ object AiTaskRepository {
                         taskDao.insertTask(bean)
                     }
 
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         Logger.d(TAG, "任务结束: $taskId")
                         currentTaskId = null
                         break
