@@ -32,7 +32,6 @@ class BindingLayoutsTest {
         "ActivityEditBinding" to "view.GuideMaskView (excluded)",
         "ActivityEditPathBinding" to "coloring.view.PathProView, view.BaseColorListView, view.CircleAllImageView",
         "ActivityFortuneBinding" to "module_common RoundConstraintLayout",
-        "ActivityFreeColorBinding" to "round views, BrushTypeLayout, ColorPaletteLayout, FreePaintLayout (excluded)",
         "ActivityImageCropEditorBinding" to "imagesplit.view.RatioCropEditorView",
         "ActivityMainBinding" to "module_common RoundView",
         "AdapterCircularbeadStyleBinding" to "widget.view.ColorOrCornerView",
