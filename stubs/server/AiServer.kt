@@ -2,8 +2,8 @@
  * Stand-in for the AI picture service the app calls (ui/ai/api/AiApiService, base address
  * api.UrlConstant.BASE_URL). It keeps its tasks in memory on a free local port:
  *  - POST <base>task/create (multipart task_type, style, prompt, file) makes a queued task;
- *  - GET <base>task/{id} advances the task one step per poll: queued (10001), processing (10002),
- *    then finished (10000) with its result files;
+ *  - GET <base>task/{id} advances the task one step per poll: queued (10001) at the first,
+ *    processing (10002) from the second, finished (10000) with its result files at the sixth;
  *  - GET <base>task/cancel/{id} cancels a task that has not finished (else 10100, HTTP 400);
  *  - GET /files/{id}/{name} serves the result files.
  * The results are made from the input: for a photo (style_i2i_v2) a line-art version of it (edges
@@ -119,7 +119,7 @@ class AiServer {
                 task.polls++
                 when {
                     task.polls == 2 -> { task.code = PROCESSING; task.startAt = System.currentTimeMillis() }
-                    task.polls >= 3 -> finish(task)
+                    task.polls >= FINISH_POLL -> finish(task)
                 }
             }
         }
@@ -329,6 +329,7 @@ class AiServer {
         const val CANCELLED = 10003
         const val FAILED = 10004
         const val CANT_CANCEL = 10100
+        private const val FINISH_POLL = 6
         private const val SIZE = 256
         private const val EDGE = 160
         private const val BLACK = 0xff000000.toInt()
