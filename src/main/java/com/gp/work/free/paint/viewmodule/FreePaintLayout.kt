@@ -168,16 +168,19 @@ class FreePaintLayout : FrameLayout {
         })
     }
 
+    // Taken and cleared at once, so a layout pass and initData racing on IO run it only once.
+    @Synchronized
+    private fun takeCalculateFun() = mCalculateFun.also { mCalculateFun = null }
+
     /**
-     * Runs the pending initialization once a non-zero size is known. Clearing mCalculateFun
-     * afterwards makes it run only once.
+     * Runs the pending initialization once a non-zero size is known. Taking mCalculateFun clears
+     * it, so it runs only once.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (w > 0 && h > 0) {
             mFreePaintInfo.mScope.launch(Dispatchers.IO) {
-                mCalculateFun?.invoke(w, h)
-                mCalculateFun = null
+                takeCalculateFun()?.invoke(w, h)
             }
         }
     }
@@ -217,8 +220,7 @@ class FreePaintLayout : FrameLayout {
             // If layout has already happened, initialize now. Otherwise onSizeChanged runs the
             // stored closure.
             if (width > 0 && height > 0) {
-                mCalculateFun?.invoke(width, height)
-                mCalculateFun = null
+                takeCalculateFun()?.invoke(width, height)
             }
 
         }
