@@ -43,7 +43,7 @@ class FreeColourTest {
     private lateinit var taskId: String
 
     @Before
-    fun openFreeColouring() = StandInServers.pointSettings()
+    fun pointAtStandIns() = StandInServers.pointSettings()
 
     private fun freeColouring(): FreeColorActivity {
         val ai = Robolectric.buildActivity(TextToPicActivity::class.java).setup().get()
