@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
@@ -44,6 +46,13 @@ class LauncherRun {
         val cls = Class.forName(launcher.activityInfo.name) as Class<out Activity>
         var activity: Activity = Robolectric.buildActivity(cls).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // agree to the consent popup, as a user would, where it stands over the first screen
+        val windows = ReflectionHelpers.getField<List<View>>(
+            ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+        windows.firstNotNullOfOrNull { it.findViewById<View>(R.id.permission_access_agree_button) }?.let {
+            println("consent popup: agreed")
+            it.performClick()
+        }
         // follow the activity that the launcher started, as the system would
         shadowOf(activity).nextStartedActivity?.let { next ->
             @Suppress("UNCHECKED_CAST")
@@ -62,7 +71,8 @@ class LauncherRun {
 
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        // pages laid out beside the shown one (ViewPager2 keeps them) are not on screen
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() && v.getGlobalVisibleRect(Rect()) }
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }

@@ -1,0 +1,127 @@
+package com.calvofen.color.a.b.c
+
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.calvofen.color.a.b.c.activity.ActivityMain
+import com.calvofen.color.a.b.c.fragment.LibraryPageFragment
+import com.calvofen.color.a.b.c.fragment.MinePageFragment
+import com.calvofen.color.a.b.c.fragment.SoundFragment
+import com.calvofen.color.a.b.c.spf.SPFAppInfo
+import com.calvofen.color.a.b.c.ui.fortune.FortuneActivity
+import com.calvofen.color.a.b.c.ui.imagesplit.ImageSplitFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/**
+ * The app as the launcher starts it: consent on the splash, then the main screen's bottom bar and Back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest {
+
+    @Before
+    fun servers() = StandInServers.pointSettings()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The activity of the launcher intent, started as the launcher does. */
+    private fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** A view of any window (the consent popup's buttons live in their own). */
+    private fun windowView(id: Int): View? = ReflectionHelpers.getField<List<View>>(
+        ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews"
+    ).firstNotNullOfOrNull { it.findViewById(id) }
+
+    /** The screen that the splash started, started as the system does. */
+    private fun follow(splash: Activity): ActivityMain {
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(ActivityMain::class.java.name, next.component?.className)
+        assertTrue(splash.isFinishing)
+        return Robolectric.buildActivity(ActivityMain::class.java, next).setup().get().also { idle() }
+    }
+
+    private fun main(): ActivityMain {
+        SPFAppInfo.isShowPermission = false
+        return follow(launch())
+    }
+
+    @Test
+    fun consentOpensTheMainScreenAndRefusingExits() {
+        val refused = launch()
+        windowView(R.id.permission_access_exit_button)!!.performClick()
+        assertTrue(refused.isFinishing)
+        assertNull(shadowOf(refused).nextStartedActivity)
+        assertTrue(SPFAppInfo.isShowPermission)
+
+        val splash = launch()
+        // the time stamp that names the wallpaper files is kept from the first start
+        val stamp = SPFAppInfo.curAppTimeStamp
+        assertNotEquals(0L, stamp)
+        windowView(R.id.permission_access_agree_button)!!.performClick()
+        assertFalse(SPFAppInfo.isShowPermission)
+        val main = follow(splash)
+        assertEquals(0, main.findViewById<ViewPager2>(R.id.main_view_pager).currentItem)
+        assertTrue(main.findViewById<View>(R.id.tvNavBar1).isSelected)
+
+        // once agreed, the launcher goes straight on
+        val again = launch()
+        assertNull(windowView(R.id.permission_access_agree_button))
+        follow(again)
+        assertEquals(stamp, SPFAppInfo.curAppTimeStamp)
+    }
+
+    @Test
+    fun eachBarButtonShowsItsPageOrOpensFortune() {
+        val main = main()
+        val pages = listOf(SoundFragment::class, ImageSplitFragment::class, LibraryPageFragment::class, MinePageFragment::class)
+        fun onScreen() = main.supportFragmentManager.fragments
+            .filter { page -> pages.any { it.isInstance(page) } && page.view?.getGlobalVisibleRect(Rect()) == true }
+        listOf(R.id.ivNavBar2 to 1, R.id.tvNavBar4 to 2, R.id.ivNavBar5 to 3, R.id.tvNavBar1 to 0).forEach { (button, page) ->
+            main.findViewById<View>(button).performClick()
+            idle()
+            assertTrue(pages[page].isInstance(onScreen().single()))
+            assertTrue(main.findViewById<View>(button).isSelected)
+        }
+        main.findViewById<View>(R.id.ivNavBar3).performClick()
+        assertEquals(FortuneActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(pages[0].isInstance(onScreen().single()))
+    }
+
+    @Test
+    fun backTwiceWithinTwoSecondsExits() {
+        val main = main()
+        fun hint() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_tips)?.text?.toString()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(main.getString(R.string.toast_back_app_again_click), hint())
+        // a second press after more than two seconds only warns again (the screen reads the wall clock)
+        Thread.sleep(2100)
+        ShadowToast.reset()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertFalse(main.isFinishing)
+        assertEquals(main.getString(R.string.toast_back_app_again_click), hint())
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+}
