@@ -5,14 +5,21 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
+import com.calvofen.by.wallpaper.module_api.room.DBUserManager
 import com.calvofen.color.a.b.c.activity.ActivityMain
+import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
 import com.calvofen.color.a.b.c.fragment.LibraryPageFragment
 import com.calvofen.color.a.b.c.fragment.MinePageFragment
 import com.calvofen.color.a.b.c.fragment.SoundFragment
 import com.calvofen.color.a.b.c.spf.SPFAppInfo
 import com.calvofen.color.a.b.c.ui.fortune.FortuneActivity
 import com.calvofen.color.a.b.c.ui.imagesplit.ImageSplitFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -55,14 +63,14 @@ class LauncherTest {
     ).firstNotNullOfOrNull { it.findViewById(id) }
 
     /** The screen that the splash started, started as the system does. */
-    private fun follow(splash: Activity): ActivityMain {
+    private fun follow(splash: Activity): ActivityController<ActivityMain> {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(ActivityMain::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
-        return Robolectric.buildActivity(ActivityMain::class.java, next).setup().get().also { idle() }
+        return Robolectric.buildActivity(ActivityMain::class.java, next).setup().also { idle() }
     }
 
-    private fun main(): ActivityMain {
+    private fun main(): ActivityController<ActivityMain> {
         SPFAppInfo.isShowPermission = false
         return follow(launch())
     }
@@ -81,7 +89,7 @@ class LauncherTest {
         assertNotEquals(0L, stamp)
         windowView(R.id.permission_access_agree_button)!!.performClick()
         assertFalse(SPFAppInfo.isShowPermission)
-        val main = follow(splash)
+        val main = follow(splash).get()
         assertEquals(0, main.findViewById<ViewPager2>(R.id.main_view_pager).currentItem)
         assertTrue(main.findViewById<View>(R.id.tvNavBar1).isSelected)
 
@@ -94,7 +102,7 @@ class LauncherTest {
 
     @Test
     fun eachBarButtonShowsItsPageOrOpensFortune() {
-        val main = main()
+        val main = main().get()
         val pages = listOf(SoundFragment::class, ImageSplitFragment::class, LibraryPageFragment::class, MinePageFragment::class)
         fun onScreen() = main.supportFragmentManager.fragments
             .filter { page -> pages.any { it.isInstance(page) } && page.view?.getGlobalVisibleRect(Rect()) == true }
@@ -111,7 +119,7 @@ class LauncherTest {
 
     @Test
     fun backTwiceWithinTwoSecondsExits() {
-        val main = main()
+        val main = main().get()
         fun hint() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_tips)?.text?.toString()
         main.onBackPressedDispatcher.onBackPressed()
         assertEquals(main.getString(R.string.toast_back_app_again_click), hint())
@@ -123,5 +131,29 @@ class LauncherTest {
         assertEquals(main.getString(R.string.toast_back_app_again_click), hint())
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aPictureColouredFromALibraryPageIsRefreshedOnReturn() {
+        val controller = main()
+        val main = controller.get()
+        main.findViewById<View>(R.id.ivNavBar4).performClick()
+        val recommend = main.findViewById<RecyclerView>(R.id.fragment_library_recommend_recyclerView)
+        @Suppress("UNCHECKED_CAST")
+        fun pictures() = (recommend.adapter as BaseQuickAdapter<BeanResourceRelationTemplateInfo, *>).data
+        val end = System.currentTimeMillis() + 10_000
+        fun until(done: () -> Boolean) {
+            while (!done() && System.currentTimeMillis() < end) idle()
+            assertTrue(done())
+        }
+        until { recommend.childCount > 0 }
+        recommend.getChildAt(0).performClick()
+        val id = shadowOf(main).nextStartedActivity.getStringExtra("svg_data_id")!!
+        // colouring saves its progress, then the main screen comes back
+        runBlocking(Dispatchers.IO) {
+            DBUserManager.getInstance().daoTemplate().synInsertTemplateInfo(BeanTemplateInfoDBM("0", id, "", 1, updateTime = 1L))
+        }
+        controller.pause().resume()
+        until { pictures().single { it.beanResourceContents?.id == id }.beanTemplateInfo?.isPainted == 1 }
     }
 }
