@@ -49,9 +49,15 @@ def sources():
         if not os.path.exists(dst) or os.path.getmtime(dst) < os.path.getmtime(p):
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             shutil.copy2(p, dst)
-    for p in list(files(out)) if os.path.isdir(out) else []:
-        if os.path.relpath(p, out) not in wanted:
-            os.remove(p)
+    stale = [p for p in (files(out) if os.path.isdir(out) else []) if os.path.relpath(p, out) not in wanted]
+    for p in stale:
+        os.remove(p)
+    if stale:  # a source left the build: drop the compiled classes of the app's own packages (not R)
+        shutil.rmtree(os.path.join(T, 'kotlin-classes'), ignore_errors=True)
+        for top in {rel.split(os.sep)[1] for rel in wanted if rel.startswith('com' + os.sep)}:
+            for c in files(os.path.join(T, 'classes', 'com', top)):
+                if c.endswith('.class') and not re.match(r'R(\$\w+)?\.class$', os.path.basename(c)):
+                    os.remove(c)
 
 
 def unzip_classes(jar_bytes_or_path, dest):
