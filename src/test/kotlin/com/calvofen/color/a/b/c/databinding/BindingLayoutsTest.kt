@@ -29,8 +29,7 @@ class BindingLayoutsTest {
     /** Bindings that build/excluded-sources.txt still leaves out, and the classes they wait for. */
     private val pending = mapOf(
         "ActivityColoringResultBinding" to "coloring.view.SharePathView",
-        "ActivityEditBinding" to "view.GuideMaskView (excluded)",
-        "ActivityEditPathBinding" to "coloring.view.PathProView, view.BaseColorListView, view.CircleAllImageView",
+        "ActivityEditPathBinding" to "coloring.view.PathProView (with ColoringActivity, waits for ColoringResultActivity)",
         "ActivityFortuneBinding" to "module_common RoundConstraintLayout",
         "ActivityFreeColorBinding" to "round views, BrushTypeLayout, ColorPaletteLayout, FreePaintLayout (excluded)",
         "ActivityImageCropEditorBinding" to "imagesplit.view.RatioCropEditorView",

@@ -17,7 +17,7 @@ import com.calvofen.color.a.b.c.R
  */
 abstract class BaseColoringActivity : AppCompatActivity() {
 
-    protected  val TAG = this::class.simpleName
+    internal val TAG = this::class.simpleName
 
     abstract fun initView()
 

@@ -120,7 +120,7 @@ import pl.droidsonroids.gif.GifImageView
 open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
     RippleView.OnRippleCompleteListener, IViewControlChangeListener {
 
-    private var mResId: String = ""
+    internal var mResId: String = ""
     private var mResCode: String = ""
 
     var mSvgColorAdapter: AdapterSvgColor? = null
@@ -192,7 +192,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
     }
 
     private var initialize = false
-    private var mSvgFileInfoBean: SvgFileInfoBean? = null
+    internal var mSvgFileInfoBean: SvgFileInfoBean? = null
     private var mIsSaveInfoToDb: Boolean = false
     private var mActWaterMaskInfoBean: ActWaterMaskInfoBean? = null
     private var curResourceRelationInfo: BeanResourceRelationTemplateInfo? = null
@@ -206,14 +206,14 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
     private var mRemoveWaterMarkPopupWindow: PopupWindow? = null
     private var popupHeight = 0
     var mSvgName: String? = null
-    private var mTextureListener: ITexturePathListener? = null
+    internal var mTextureListener: ITexturePathListener? = null
     private var isCommitEvent: Boolean = false
     private var mStartPaintTime = 0L
     private var freeColoringPopWindow: FreeColoringPopWindow? = null
     private var isFinished: Boolean = false
     private var downloadPicPop: PopupWindowDownloadPic? = null
     private var mSingleMediaScanner: SingleMediaScanner? = null
-    private var uploading = false
+    internal var uploading = false
     private var drawDiffLevel: Int = 0
 
     private val networkErrorBinding by lazy {
@@ -236,14 +236,14 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
     private val idBack get() = editBinding.idBack
     private val paintAll get() = editBinding.paintAll
     private val paintFinishAnimation get() = editBinding.paintFinishAnimation
-    private val testGuideMaskView get() = editBinding.testGuideMaskView
-    private val vMagicPenGif get() = editBinding.vMagicPenGif
-    private val vMagicPenIng get() = editBinding.vMagicPenIng
+    internal val testGuideMaskView get() = editBinding.testGuideMaskView
+    internal val vMagicPenGif get() = editBinding.vMagicPenGif
+    internal val vMagicPenIng get() = editBinding.vMagicPenIng
     private val vRocketMask get() = editBinding.vRocketMask
     private val vsPathView get() = editBinding.vsPathView
     private val btnTryAgain get() = networkErrorBinding.btnTryAgain
     private val errorView get() = networkErrorBinding.errorView
-    private val loadingView get() = loadingBinding.loadingView
+    internal val loadingView get() = loadingBinding.loadingView
     private val btnScale get() = findViewById<AppCompatImageView>(R.id.btnScale)
     private val clRoot get() = editBinding.editTotalLayout
     private val bannerAdRl get() = findViewById<RelativeLayout>(R.id.banner_ad_rl)
@@ -253,7 +253,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
     private val ivMagicPen get() = findViewById<AppCompatImageView>(R.id.ivMagicPen)
     private val ivRemoveAdv get() = findViewById<AppCompatImageView>(R.id.ivRemoveAdv)
     private val ivUseHint get() = findViewById<AppCompatImageView>(R.id.ivUseHint)
-    protected val pathView
+    internal val pathView
         get() = pathBinding?.pathView ?: findViewById<PathProView>(R.id.path_view)
 
     private val popupHintAnimationView get() = findViewById<LottieAnimationView>(R.id.popup_hint_animation_view)
@@ -298,7 +298,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
     private var isShowInterAd: Boolean = false
     private var mRewardLottieLocation: Int = 0
     private var dismissPathId = Int.MIN_VALUE
-    private val drawInitViewModel: DrawInitViewModel by viewModels()
+    internal val drawInitViewModel: DrawInitViewModel by viewModels()
     private var isShowTopECommerce = true
 
     private var mRocketTempCoverFilePath = ""
@@ -367,8 +367,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
                             3,
                             btnRocket.x,
                             btnRocket.y,
-                            object : INewUserTipsEventListener {
-                            }
+                            ProFeatureTipsListener()
                         ).show()
                     }
                 }
@@ -523,7 +522,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
         }
     }
 
-    private fun executeAsync(resId: String) {
+    internal fun executeAsync(resId: String) {
         XmlParserUtils.sStartParseSvg = true
         lifecycleScope.launch {
             var inputStream: FileInputStream? = null
@@ -667,22 +666,21 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
                     R.string.pares_svg_err,
                     Toast.LENGTH_LONG
                 ).show()
-            }
+            } ?: showErrorView()
 
             if (SPFAppInfo.isSHowNewUserTips) {
                 SPFAppInfo.isSHowNewUserTips = false
                 mIsGuideLoading = true
                 DialogWallPaper(
                     this@ColoringActivity,
-                    object : INewUserTipsEventListener {
-                    }
+                    NewUserTipsGuideListener(this@ColoringActivity)
                 ).show()
             }
         }
     }
 
     @Throws(Exception::class)
-    private fun parseSvgFile(resId: String): FileInputStream? {
+    internal fun parseSvgFile(resId: String): FileInputStream? {
         val config = File(
             filesDir.absolutePath + File.separator + resId + File.separator + "config.json"
         )
@@ -2046,7 +2044,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
         fileMimeString.clear()
         if (pathView != null) {
             val bitmap = pathView.getTemplateBitmap(isUserSubscription, mActWaterMaskInfoBean)
-            mIsSaveSuccess = ShareUtils.saveImageToGalleryNew(this, bitmap, coverName)
+            mIsSaveSuccess = ShareUtils.saveImageToGalleryNew(this, bitmap, coverName.orEmpty())
             if (!isSavePhoto) return
             val photoFile = File(
                 ShareUtils.getPhotoSavePathNew(

@@ -15,7 +15,7 @@ private fun loadSvgEntity(activity: ColoringActivity, input: Ref.ObjectRef<Input
         // With a texture listener, parseSvgFile is tried first and the "<resId>.svg" app file is
         // the fallback.
         if (activity.mTextureListener != null) {
-            input.element = activity.parseSvgFile(resId)
+            input.element = activity.parseSvgFile(resId ?: return null)
             if (input.element == null) input.element = activity.openFileInput(resId + ".svg")
         } else {
             input.element = activity.openFileInput(resId + ".svg")

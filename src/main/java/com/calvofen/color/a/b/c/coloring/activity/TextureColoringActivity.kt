@@ -29,7 +29,7 @@ class TextureColoringActivity : ColoringActivity(), ITexturePathListener {
     }
 
     override fun onInitTextureView() {
-        path_view.setIsColorTexture(true)
+        pathView.setIsColorTexture(true)
     }
 
     /**

@@ -21,5 +21,5 @@ private suspend fun handleUploadFailure(activity: ColoringActivity) {
         activity.uploading = false
     }
     // Uploading is cleared and the loading view is hidden whatever the save result.
-    activity.loading_view.visibility = View.GONE
+    activity.loadingView.visibility = View.GONE
 }
