@@ -31,7 +31,6 @@ class BindingLayoutsTest {
         "ActivityColoringResultBinding" to "coloring.view.SharePathView",
         "ActivityEditPathBinding" to "coloring.view.PathProView (with ColoringActivity, waits for ColoringResultActivity)",
         "ActivityFortuneBinding" to "module_common RoundConstraintLayout",
-        "ActivityFreeColorBinding" to "round views, BrushTypeLayout, ColorPaletteLayout, FreePaintLayout (excluded)",
         "ActivityImageCropEditorBinding" to "imagesplit.view.RatioCropEditorView",
         "ActivityMainBinding" to "module_common RoundView",
         "AdapterCircularbeadStyleBinding" to "widget.view.ColorOrCornerView",
