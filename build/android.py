@@ -95,12 +95,12 @@ def stable_ids(path):
             if m:
                 typ = m.group(1)
                 continue
-            m = re.match(r'\s*public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+);', line)
+            m = re.match(r'\s*public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
             if m and typ != 'styleable':
                 name = m.group(1)
                 if typ == 'style':
                     name = defined_styles.get(name, name)
-                ids[(typ, name)] = m.group(2)
+                ids[(typ, name)] = '0x%08x' % int(m.group(2), 0)
     with open(path, 'w') as f:
         for (typ, name), v in sorted(ids.items()):
             f.write('%s:%s/%s = %s\n' % (APP_PKG, typ, name, v))

@@ -28,7 +28,6 @@ class BindingLayoutsTest {
 
     /** Bindings that build/excluded-sources.txt still leaves out, and the classes they wait for. */
     private val pending = mapOf(
-        "ActivityColoringResultBinding" to "coloring.view.SharePathView",
         "ActivityEditBinding" to "view.GuideMaskView (excluded)",
         "ActivityEditPathBinding" to "coloring.view.PathProView, view.BaseColorListView, view.CircleAllImageView",
         "ActivityFortuneBinding" to "module_common RoundConstraintLayout",
