@@ -240,7 +240,7 @@ class ColoringResultActivity : BaseColoringActivity(),
         mSvgName = relationTemplate.beanResourceContents?.contentSnapshot?.code!!
         val isColorTexture =
             relationTemplate.beanResourceContents?.contentSnapshot?.resource!!.endsWith(".zip")
-        sharePathView?.setIsColorTexture(isColorTexture, this, mSvgName)
+        sharePathView?.setIsColorTexture(isColorTexture, this, mSvgName!!)
         sharePathView?.setUserSubscription(true)
         sharePathView?.setNewTemplateInfo(relationTemplate.beanTemplateInfo)
     }
@@ -852,12 +852,12 @@ class ColoringResultActivity : BaseColoringActivity(),
 
     override fun onRestart() {
         super.onRestart()
-        sharePathView.setIsPauseAnimator(true)
+        sharePathView.setIsPauseAnimator(false)
     }
 
     override fun onStop() {
         super.onStop()
-        sharePathView.setIsPauseAnimator(false)
+        sharePathView.setIsPauseAnimator(true)
     }
 
 
