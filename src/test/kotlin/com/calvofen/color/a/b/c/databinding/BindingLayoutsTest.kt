@@ -28,7 +28,6 @@ class BindingLayoutsTest {
 
     /** Bindings that build/excluded-sources.txt still leaves out, and the classes they wait for. */
     private val pending = mapOf(
-        "ActivityColoringResultBinding" to "coloring.view.SharePathView",
         "ActivityEditPathBinding" to "coloring.view.PathProView (with ColoringActivity, waits for ColoringResultActivity)",
         "ActivityFortuneBinding" to "module_common RoundConstraintLayout",
         "ActivityImageCropEditorBinding" to "imagesplit.view.RatioCropEditorView",
