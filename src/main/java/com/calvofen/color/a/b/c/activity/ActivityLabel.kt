@@ -81,7 +81,7 @@ class ActivityLabel : BaseActivity() {
         viewModelLabelDetails.liveDataLabelDetailsInfo.observe(this) {
             // An empty result is ignored, so the adapter keeps whatever it already shows.
             if (it.isNotEmpty()) {
-                mLabelDetailsAdapter.setNewInstance(it)
+                mLabelDetailsAdapter.setNewInstance(it.toMutableList())
             }
         }
         // No query is made when the id extra is missing.
@@ -168,7 +168,7 @@ class ActivityLabel : BaseActivity() {
                 if (!beanResource.isNullOrEmpty()) {
                     val beanId = beanContent?.id ?: ""
                     val isNewOrContinue =
-                        when (beanInfo.beanTemplateInfo?.isPainted()) {
+                        when (beanInfo.beanTemplateInfo?.isPainted) {
                             1 -> "continue"
                             else -> " new_pics"
                         }
@@ -177,7 +177,7 @@ class ActivityLabel : BaseActivity() {
                     refreshId = beanInfo.beanResourceContents?.id
                     val code = beanInfo.beanResourceContents?.contentSnapshot?.code ?: ""
                     // A state of 2 opens the result screen and is checked before the file type.
-                    if (beanInfo.beanTemplateInfo?.isPainted() == 2) {
+                    if (beanInfo.beanTemplateInfo?.isPainted == 2) {
                         ColoringResultActivity.start(
                             this,
                             true,

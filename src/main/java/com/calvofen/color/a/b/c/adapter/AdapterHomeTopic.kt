@@ -44,7 +44,7 @@ class AdapterHomeTopic(
         // click or exposure handling.
         val adapterCompilation = item.beanRelation?.let {
             AdapterCompilation(
-                mContext, it
+                mContext, it.toMutableList()
             )
         }
         recyclerView.layoutManager =

@@ -1,6 +1,5 @@
 package com.calvofen.color.a.b.c.base
 
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -35,15 +34,8 @@ abstract class BaseFragment : Fragment() {
             getString(R.string.public_cancel),
             getString(R.string.dialog_album_permissions_setting),
             iEventListener = object: IDialogClickEventListener {
-                override fun onBtnOne(from: Int, dialog: Dialog?, para: Any?) {
-                    super.onBtnOne(from, dialog, para)
-                    dialog?.dismiss()
-                }
-
-                override fun onBtnTwo(from: Int, dialog: Dialog?, para: Any?) {
-                    super.onBtnTwo(from, dialog, para)
-                    dialog?.dismiss()
-                    // Dismissing first, then opening this app's details screen, lets the user
+                override fun okEvent() {
+                    // The dialog has dismissed itself; this app's details screen lets the user
                     // grant the album permission there.
                     openAppSetting()
                 }

@@ -74,11 +74,11 @@ class LibraryPageFragment : BaseFragment() {
             // An empty category list is ignored and the current labels stay shown, while the
             // recommend list below is replaced even when empty.
             if (it.isNotEmpty()) {
-                mCategoryLabelAdapter?.setNewInstance(it)
+                mCategoryLabelAdapter?.setNewInstance(it.toMutableList())
             }
         }
         viewModelLabelCategory.liveDataRecommendListInfo.observe(requireActivity()) {
-            mRecommendAdapter?.setNewInstance(it)
+            mRecommendAdapter?.setNewInstance(it?.toMutableList())
         }
         // Observers are registered before the queries start.
         viewModelLabelCategory.queryLabelCategoryData()
@@ -96,7 +96,7 @@ class LibraryPageFragment : BaseFragment() {
             mCategoryLabelAdapter?.setOnItemClickListener { adapter, view, position ->
                 val beanCategoryDBM = mCategoryLabelAdapter!!.data[position]
                 mContext?.let {
-                    val name = beanCategoryDBM.getDefaultText()
+                    val name = beanCategoryDBM.defaultText
                     // The label screen is launched only when the host is ActivityMain and the
                     // label has a default text.
                     if (name != null && mContext is ActivityMain) {
@@ -108,7 +108,7 @@ class LibraryPageFragment : BaseFragment() {
                 }
                 // The click is logged whenever the name is non-null, even if no screen was
                 // launched.
-                mCategoryLabelAdapter!!.data[position].getDefaultText()?.let {
+                mCategoryLabelAdapter!!.data[position].defaultText?.let {
                     TDEventUtils.logClickEvent(
                         "library",
                         "content",

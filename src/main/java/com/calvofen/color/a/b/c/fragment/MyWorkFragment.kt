@@ -99,7 +99,7 @@ class MyWorkFragment : BaseFragment() {
 
     private fun finishData() {
         viewModelMyWork.liveDataMyWorkListInfo.observe(requireActivity()) {
-            mMyWorkAdapter?.setNewInstance(it)
+            mMyWorkAdapter?.setNewInstance(it.toMutableList())
         }
 
         refreshData()

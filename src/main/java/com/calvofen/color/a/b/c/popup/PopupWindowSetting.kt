@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.appInterface.ISettingEventListener
+import com.calvofen.color.a.b.c.spf.SPFAppInfo
 
 /**
  *   设置页面
@@ -70,12 +71,12 @@ class PopupWindowSetting(mContext: Context, private val eventListener: ISettingE
         when (view?.id) {
             // Only the back button dismisses this popup. The other actions hand off to the
             // listener and leave it open underneath, so returning from them lands back here. The
-            // title and URL passed are what the web popup shows and loads.
+            // title and URL passed are what the web popup shows and loads; the URLs are settings.
             R.id.setting_back -> { dismiss() }
-            R.id.setting_feedback -> { eventListener.webViewListener("意见反馈", "http://feedback.example/?bundleId=YOUR_BUNDLE_ID") } // 去意见反馈
+            R.id.setting_feedback -> { eventListener.webViewListener("意见反馈", SPFAppInfo.feedbackUrl ?: "http://feedback.example/?bundleId=YOUR_BUNDLE_ID") } // 去意见反馈
             R.id.setting_evaluate_app -> { eventListener.evaluateAppListener() } // 去评分
-            R.id.setting_user_agreement -> { eventListener.webViewListener("用户协议", "http://files.example/app/terms-of-cn.html") } // 去用户协议
-            R.id.setting_privacy_policy -> { eventListener.webViewListener("隐私条款", "http://files.example/app/privacy-policy.html") } // 去隐私条款
+            R.id.setting_user_agreement -> { eventListener.webViewListener("用户协议", SPFAppInfo.termsUrl ?: "http://files.example/app/terms-of-cn.html") } // 去用户协议
+            R.id.setting_privacy_policy -> { eventListener.webViewListener("隐私条款", SPFAppInfo.privacyUrl ?: "http://files.example/app/privacy-policy.html") } // 去隐私条款
         }
     }
 }

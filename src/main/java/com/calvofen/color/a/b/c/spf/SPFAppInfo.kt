@@ -41,4 +41,12 @@ object SPFAppInfo : SPFDelegate() {
      * The sound content service's address; null means SoundRequestConstants.BASE_URL.
      */
     var soundServerUrl by string(null)
+
+    /**
+     * The addresses of the settings page's feedback, terms and privacy pages; null means the
+     * addresses that PopupWindowSetting names.
+     */
+    var feedbackUrl by string(null)
+    var termsUrl by string(null)
+    var privacyUrl by string(null)
 }

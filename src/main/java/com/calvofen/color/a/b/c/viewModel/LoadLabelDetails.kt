@@ -39,5 +39,5 @@ internal suspend fun loadLabelDetails(categoryId: String, viewModelLabelDetails:
         }
     }
     // Posts even an empty list, replacing earlier details.
-    viewModelLabelDetails.getLiveDataLabelDetailsInfo().postValue(resultData)
+    viewModelLabelDetails.liveDataLabelDetailsInfo.postValue(resultData)
 }
