@@ -32,7 +32,8 @@ class AdapterHomeTopic(
      */
     private val mExposureMap: MutableMap<Int, RVItemExposureListener?> = mutableMapOf()
     /**
-     * Keyed by adapter position, so refreshData looks up data index i under key i + 1.
+     * Keyed by adapter position within this adapter (the page's header is a separate adapter),
+     * so refreshData looks up data index i under key i.
      */
     private val mAdapterMap: MutableMap<Int, AdapterCompilation?> = mutableMapOf()
 
@@ -165,11 +166,10 @@ class AdapterHomeTopic(
             beanCategoryRelationTemplate.beanRelation?.forEachIndexed { i, beanResourceRelationTemplateInfo ->
                 if (beanResourceRelationTemplateInfo.beanResourceContents?.id == beanTemplateInfoDBM.packageResourceId){
                     beanResourceRelationTemplateInfo.beanTemplateInfo = beanTemplateInfoDBM
-                    // The offset of one matches the position keys in mAdapterMap. For example,
-                    // data index 0 is refreshed through key 1. The model is updated even when no
-                    // inner adapter is stored.
-                    if (mAdapterMap.containsKey(index + 1))
-                        mAdapterMap[index + 1]?.refreshTemplateInfo(beanTemplateInfoDBM)
+                    // The keys of mAdapterMap are this adapter's own positions, the data
+                    // indices. The model is updated even when no inner adapter is stored.
+                    if (mAdapterMap.containsKey(index))
+                        mAdapterMap[index]?.refreshTemplateInfo(beanTemplateInfoDBM)
                 }
             }
         }
