@@ -1,0 +1,65 @@
+package com.calvofen.color.a.b.c.fragment
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
+import com.calvofen.by.wallpaper.module_api.room.DBUserManager
+import com.calvofen.color.a.b.c.StandInServers
+import com.calvofen.color.a.b.c.activity.ActivityMain
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/** Runs the main looper until the IO work that the pages start has posted its results. */
+fun until(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(5)
+    }
+}
+
+fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+/** Template rows as colouring writes them; the user database starts empty. */
+fun templates(vararg rows: Pair<String, Int>) = io {
+    DBUserManager.getInstance().clearAllTables()
+    rows.forEach { (id, painted) ->
+        DBUserManager.getInstance().daoTemplate()
+            .synInsertTemplateInfo(BeanTemplateInfoDBM("0", id, "", painted, updateTime = 1L))
+    }
+}
+
+/** The main screen on the given bottom-bar button, with the content settings on the stand-in servers. */
+fun mainOn(navButton: Int): ActivityMain {
+    StandInServers.pointSettings()
+    val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+    main.findViewById<View>(navButton).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return main
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> RecyclerView.items(): List<T> = (adapter as BaseQuickAdapter<T, *>).data
+
+/** The row at position, scrolled into view. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    until { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun RecyclerView.tap(position: Int) = row(position).performClick()
+
+/** The views of every window (activity, dialogs, popups), the newest last. */
+fun windowViews(): List<View> {
+    val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+    return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+}
