@@ -49,4 +49,9 @@ object SPFAppInfo : SPFDelegate() {
     var feedbackUrl by string(null)
     var termsUrl by string(null)
     var privacyUrl by string(null)
+
+    /**
+     * The AI picture service's address; null means the address written in api.UrlConstant.
+     */
+    var aiServerUrl by string(null)
 }
