@@ -49,9 +49,15 @@ def sources():
         if not os.path.exists(dst) or os.path.getmtime(dst) < os.path.getmtime(p):
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             shutil.copy2(p, dst)
-    for p in list(files(out)) if os.path.isdir(out) else []:
-        if os.path.relpath(p, out) not in wanted:
-            os.remove(p)
+    stale = [p for p in (files(out) if os.path.isdir(out) else []) if os.path.relpath(p, out) not in wanted]
+    for p in stale:
+        os.remove(p)
+    if stale:  # a source left the build: drop the compiled classes of the app's own packages (not R)
+        shutil.rmtree(os.path.join(T, 'kotlin-classes'), ignore_errors=True)
+        for top in {rel.split(os.sep)[1] for rel in wanted if rel.startswith('com' + os.sep)}:
+            for c in files(os.path.join(T, 'classes', 'com', top)):
+                if c.endswith('.class') and not re.match(r'R(\$\w+)?\.class$', os.path.basename(c)):
+                    os.remove(c)
 
 
 def unzip_classes(jar_bytes_or_path, dest):
@@ -95,12 +101,12 @@ def stable_ids(path):
             if m:
                 typ = m.group(1)
                 continue
-            m = re.match(r'\s*public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+);', line)
+            m = re.match(r'\s*public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
             if m and typ != 'styleable':
                 name = m.group(1)
                 if typ == 'style':
                     name = defined_styles.get(name, name)
-                ids[(typ, name)] = m.group(2)
+                ids[(typ, name)] = '0x%08x' % int(m.group(2), 0)
     with open(path, 'w') as f:
         for (typ, name), v in sorted(ids.items()):
             f.write('%s:%s/%s = %s\n' % (APP_PKG, typ, name, v))
