@@ -43,6 +43,14 @@ object SPFAppInfo : SPFDelegate() {
     var soundServerUrl by string(null)
 
     /**
+     * The addresses of the settings page's feedback, terms and privacy pages; null means the
+     * addresses that PopupWindowSetting names.
+     */
+    var feedbackUrl by string(null)
+    var termsUrl by string(null)
+    var privacyUrl by string(null)
+
+    /**
      * The AI picture service's address; null means the address written in api.UrlConstant.
      */
     var aiServerUrl by string(null)

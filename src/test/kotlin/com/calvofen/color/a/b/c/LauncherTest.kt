@@ -7,19 +7,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
-import com.calvofen.by.wallpaper.module_api.room.DBUserManager
 import com.calvofen.color.a.b.c.activity.ActivityMain
 import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
 import com.calvofen.color.a.b.c.fragment.LibraryPageFragment
 import com.calvofen.color.a.b.c.fragment.MinePageFragment
 import com.calvofen.color.a.b.c.fragment.SoundFragment
+import com.calvofen.color.a.b.c.fragment.items
+import com.calvofen.color.a.b.c.fragment.tap
+import com.calvofen.color.a.b.c.fragment.templates
+import com.calvofen.color.a.b.c.fragment.until
+import com.calvofen.color.a.b.c.fragment.windowViews
 import com.calvofen.color.a.b.c.spf.SPFAppInfo
 import com.calvofen.color.a.b.c.ui.fortune.FortuneActivity
 import com.calvofen.color.a.b.c.ui.imagesplit.ImageSplitFragment
-import com.chad.library.adapter.base.BaseQuickAdapter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -58,9 +57,7 @@ class LauncherTest {
     }
 
     /** A view of any window (the consent popup's buttons live in their own). */
-    private fun windowView(id: Int): View? = ReflectionHelpers.getField<List<View>>(
-        ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews"
-    ).firstNotNullOfOrNull { it.findViewById(id) }
+    private fun windowView(id: Int): View? = windowViews().firstNotNullOfOrNull { it.findViewById(id) }
 
     /** The screen that the splash started, started as the system does. */
     private fun follow(splash: Activity): ActivityController<ActivityMain> {
@@ -134,26 +131,17 @@ class LauncherTest {
     }
 
     @Test
-    fun aPictureColouredFromALibraryPageIsRefreshedOnReturn() {
+    fun aPictureColouredFromTheLibraryIsRefreshedOnReturn() {
+        templates()
         val controller = main()
-        val main = controller.get()
-        main.findViewById<View>(R.id.ivNavBar4).performClick()
-        val recommend = main.findViewById<RecyclerView>(R.id.fragment_library_recommend_recyclerView)
-        @Suppress("UNCHECKED_CAST")
-        fun pictures() = (recommend.adapter as BaseQuickAdapter<BeanResourceRelationTemplateInfo, *>).data
-        val end = System.currentTimeMillis() + 10_000
-        fun until(done: () -> Boolean) {
-            while (!done() && System.currentTimeMillis() < end) idle()
-            assertTrue(done())
-        }
+        controller.get().findViewById<View>(R.id.ivNavBar4).performClick()
+        val recommend = controller.get().findViewById<RecyclerView>(R.id.fragment_library_recommend_recyclerView)
         until { recommend.childCount > 0 }
-        recommend.getChildAt(0).performClick()
-        val id = shadowOf(main).nextStartedActivity.getStringExtra("svg_data_id")!!
+        recommend.tap(0)
+        val id = shadowOf(controller.get()).nextStartedActivity.getStringExtra("svg_data_id")!!
         // colouring saves its progress, then the main screen comes back
-        runBlocking(Dispatchers.IO) {
-            DBUserManager.getInstance().daoTemplate().synInsertTemplateInfo(BeanTemplateInfoDBM("0", id, "", 1, updateTime = 1L))
-        }
+        templates(id to 1)
         controller.pause().resume()
-        until { pictures().single { it.beanResourceContents?.id == id }.beanTemplateInfo?.isPainted == 1 }
+        until { recommend.items<BeanResourceRelationTemplateInfo>().single { it.beanResourceContents?.id == id }.beanTemplateInfo?.isPainted == 1 }
     }
 }
