@@ -1,11 +1,8 @@
 #!/usr/bin/env python3
-"""Android steps of the Maven build (run by maven-antrun-plugin).
-
-  android.py sources   copy src/main/java, less build/excluded-sources.txt, to target/main-src
-  android.py res       unzip the AARs (classes into target/classes, test AARs into target/test-classes),
-                       link the app's and the libraries' res with Debian's aapt2 into target/aapt/resources.ap_,
-                       compile the library R classes (and module_widget's) and write test_config.properties.
-                       Ids: the committed R.java files decide them (aapt2 --stable-ids).
+"""Android steps of the Maven build (run by maven-antrun-plugin): unzip the AARs (classes into
+target/classes, test AARs into target/test-classes), link the app's and the libraries' res with Debian's
+aapt2 into target/aapt/resources.ap_, compile the library R classes (and module_widget's) and write
+test_config.properties. Ids: the committed R.java files decide them (aapt2 --stable-ids).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -31,33 +28,6 @@ def files(top):
 
 def newest(paths):
     return max((os.path.getmtime(p) for p in paths if os.path.exists(p)), default=0)
-
-
-def sources():
-    excl_file = os.path.join(ROOT, 'build/excluded-sources.txt')
-    excluded = set()
-    if os.path.exists(excl_file):
-        excluded = {l.strip() for l in open(excl_file) if l.strip() and not l.startswith('#')}
-    out = os.path.join(T, 'main-src')
-    wanted = set()
-    for p in files(JAVA):
-        rel = os.path.relpath(p, JAVA)
-        if rel in excluded:
-            continue
-        wanted.add(rel)
-        dst = os.path.join(out, rel)
-        if not os.path.exists(dst) or os.path.getmtime(dst) < os.path.getmtime(p):
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copy2(p, dst)
-    stale = [p for p in (files(out) if os.path.isdir(out) else []) if os.path.relpath(p, out) not in wanted]
-    for p in stale:
-        os.remove(p)
-    if stale:  # a source left the build: drop the compiled classes of the app's own packages (not R)
-        shutil.rmtree(os.path.join(T, 'kotlin-classes'), ignore_errors=True)
-        for top in {rel.split(os.sep)[1] for rel in wanted if rel.startswith('com' + os.sep)}:
-            for c in files(os.path.join(T, 'classes', 'com', top)):
-                if c.endswith('.class') and not re.match(r'R(\$\w+)?\.class$', os.path.basename(c)):
-                    os.remove(c)
 
 
 def unzip_classes(jar_bytes_or_path, dest):
@@ -179,4 +149,4 @@ def res():
 
 
 if __name__ == '__main__':
-    {'sources': sources, 'res': res}[sys.argv[1]]()
+    res()

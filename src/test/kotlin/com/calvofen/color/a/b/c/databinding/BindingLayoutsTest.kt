@@ -26,41 +26,6 @@ import android.view.ContextThemeWrapper
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
 
-    /** Bindings that build/excluded-sources.txt still leaves out, and the classes they wait for. */
-    private val pending = mapOf(
-        "ActivityEditPathBinding" to "coloring.view.PathProView (with ColoringActivity, waits for ColoringResultActivity)",
-        "ActivityFortuneBinding" to "module_common RoundConstraintLayout",
-        "ActivityImageCropEditorBinding" to "imagesplit.view.RatioCropEditorView",
-        "ActivityMainBinding" to "module_common RoundView",
-        "AdapterCircularbeadStyleBinding" to "widget.view.ColorOrCornerView",
-        "AdapterColorBinding" to "view.CircleImageView",
-        "AdapterColorStyleBinding" to "widget.view.ColorOrCornerView",
-        "AdapterGalleryFrameStyleBinding" to "module_common RoundView",
-        "AdapterPaintFinishColorBinding" to "view.CircleImageView",
-        "AdapterWidgetPreviewBinding" to "module_widget WidgetTheme*Binding and its widget_theme_* layouts",
-        "DialogTimeSelectorBinding" to "WheelView stand-in, module_common RoundConstraintLayout",
-        "DialogWallPaperBinding" to "view.RoundImageView",
-        "EditPopBinding" to "view.BaseColorListView, ShapeBlurView stand-in",
-        "FragmentAiBinding" to "model_base round views",
-        "FragmentDialogFortuneBinding" to "module_common round views",
-        "FragmentDialogZodiacBinding" to "module_common round views",
-        "FragmentImageSegmentBinding" to "imagesplit.view.SplitGridOverlayView",
-        "FragmentSoundBinding" to "module_common RoundConstraintLayout",
-        "ItemBrushTypeBinding" to "model_base RoundView",
-        "ItemColorPaletteBinding" to "model_base round views",
-        "ItemImgStyleBinding" to "model_base RoundView",
-        "ItemSoundCategoryBinding" to "module_common RoundTextView",
-        "ItemStyleTextBinding" to "model_base RoundTextView",
-        "LayoutBrushTypeBinding" to "model_base round views",
-        "LayoutColorPaletteBinding" to "model_base RoundConstraintLayout",
-        "ViewStubPicToPicBinding" to "model_base RoundTextView",
-        "ViewStubTaskFailedBinding" to "model_base round views",
-        "ViewStubTaskFinishBinding" to "model_base round views",
-        "ViewStubTaskLoadingBinding" to "model_base round views",
-        "ViewStubTextToPicBinding" to "model_base RoundEditText",
-        "ViewStubWordToPicBinding" to "model_base RoundEditText",
-    )
-
     @Test
     fun everyBindingInflatesItsLayoutAndShowsItsViews() {
         val names = File("src/main/java/com/calvofen/color/a/b/c/databinding").list()!!
@@ -71,12 +36,7 @@ class BindingLayoutsTest {
         )
         val failures = mutableListOf<String>()
         for (name in names) {
-            val cls = try {
-                Class.forName("com.calvofen.color.a.b.c.databinding.$name")
-            } catch (e: ClassNotFoundException) {
-                if (name !in pending) failures += "$name is neither compiled nor pending"
-                continue
-            }
+            val cls = Class.forName("com.calvofen.color.a.b.c.databinding.$name")
             val binding = try {
                 cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
             } catch (e: InvocationTargetException) {
