@@ -69,10 +69,11 @@ internal class SvgColorSwatch(private val info: SvgColorInfo, private val materi
 
 /**
  * Material images, filesDir/<name>.jpg, as shaders; a material key is "name_modeOrdinal" and
- * "None" (or "null") is no material.
+ * "None" (or "null") is no material. The swatches and the picture (whose video frames are drawn
+ * off the main thread) use it.
  */
 internal class MaterialShaders(private val context: Context) {
-    private val cache = HashMap<String, BitmapShader>()
+    private val cache: MutableMap<String, BitmapShader> = java.util.Collections.synchronizedMap(HashMap())
 
     fun shader(key: String?): Pair<BitmapShader, PorterDuff.Mode>? {
         val name = key?.substringBeforeLast('_')?.takeUnless { it.isEmpty() || it == "None" || it == "null" } ?: return null
