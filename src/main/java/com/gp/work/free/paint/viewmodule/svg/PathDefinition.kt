@@ -20,8 +20,6 @@ class PathDefinition : PathInterface {
         values.forEach { coords.add(it) }
     }
 
-    fun isEmpty(): Boolean = commands.isEmpty()
-
     fun enumeratePath(handler: PathInterface) {
         var i = 0
         for (command in commands) {

@@ -1,14 +1,8 @@
 package com.gp.work.free.paint.viewmodule.base.utils
 
+import com.calvofen.color.a.b.c.tools.Utils
 import java.io.Closeable
-import java.io.IOException
 
 object GsonUtils {
-    fun closeStream(closeable: Closeable?) {
-        try {
-            closeable?.close()
-        } catch (e: IOException) {
-            if (showLog) android.util.Log.w("GsonUtils", "closeStream ${e.message}")
-        }
-    }
+    fun closeStream(closeable: Closeable?) = Utils.closeStream(closeable)
 }
