@@ -167,7 +167,7 @@ class BasePathViewTest {
         val finished = row("house_done", 2)!!
         assertEquals(2, finished.isPainted)
         assertEquals(1f, finished.paintProgress, 0.001f)
-        // finished: a tap paints nothing more and the replay starts from an empty picture
+        // finished: the replay starts from an empty picture
         view.showFinishState(0)
         view.showShareAnimation()
         assertEquals(Color.WHITE, screen(view).getPixel(60, 30))
