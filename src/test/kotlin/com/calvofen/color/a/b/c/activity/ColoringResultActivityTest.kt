@@ -27,15 +27,13 @@ import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.StandInServers
 import com.calvofen.color.a.b.c.coloring.activity.ColoringActivity
 import com.calvofen.color.a.b.c.coloring.view.SharePathView
+import com.calvofen.color.a.b.c.fragment.io
 import com.calvofen.color.a.b.c.spf.SPFAppInfo
 import com.calvofen.color.a.b.c.tools.ShareUtils
 import com.calvofen.color.a.b.c.widget.activity.ActivityWidgetConfig
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -69,8 +67,6 @@ class ColoringResultActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val resId = "res_house"
     private val media = arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
     private fun row() = io { DBUserManager.getInstance().daoTemplate().synQueryTemplateInfoByUserIdAndResourceId("0", resId) }
 

@@ -81,6 +81,7 @@ class MinePageTest {
 
     @Test
     fun feedbackAlbumRefusedOffersTheAppSettings() {
+        SPFAppInfo.feedbackUrl = StandInServers.coloring.url + "/feedback"
         val main = mainOn(R.id.ivNavBar5)
         main.findViewById<android.view.View>(R.id.fragment_mine_setting).performClick()
         newestWindow(R.id.setting_feedback).performClick()

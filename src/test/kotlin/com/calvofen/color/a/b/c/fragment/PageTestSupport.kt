@@ -17,10 +17,10 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** Runs the main looper until the IO work that the pages start has posted its results. */
-fun until(condition: () -> Boolean) {
+fun until(what: String = "the condition", condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(5)
     }

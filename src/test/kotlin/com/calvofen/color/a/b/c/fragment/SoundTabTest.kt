@@ -2,7 +2,6 @@ package com.calvofen.color.a.b.c.fragment
 
 import android.content.ComponentName
 import android.media.MediaPlayer
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -24,11 +23,8 @@ import com.calvofen.color.a.b.c.room.SoundUserDatabase
 import com.calvofen.color.a.b.c.room.v25.SoundDBDataManager
 import com.calvofen.color.a.b.c.tools.MD5Utils
 import com.calvofen.color.a.b.c.vm.SoundSelectViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -45,7 +41,6 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.time.Duration
 
 /**
  * The sound tab (SoundFragment, its SoundMediaFragment pages, MusicService, SoundSelectViewModel)
@@ -59,8 +54,6 @@ class SoundTabTest {
     private val soundTables = listOf("V25BeanBusinessPackageDBM", "V25BeanResourceContentsDBM")
     private val mediaPlayers = mutableListOf<MediaPlayer>()
     private val players get() = mediaPlayers.map { shadowOf(it) }
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
     private fun soundSql(vararg statements: String) = io {
         SoundDBDataManager.INSTANCE.openHelper.writableDatabase.apply { statements.forEach { execSQL(it) } }
@@ -89,15 +82,6 @@ class SoundTabTest {
         io { SoundUserDatabase.INSTANCE.clearAllTables() }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
     private fun RecyclerView.texts(id: Int) =
         (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 
@@ -124,30 +108,30 @@ class SoundTabTest {
     @Test
     fun emptyDatabaseSyncsFromTheServiceAndListsCategoriesAndSounds() {
         val (activity, soundFragment) = startSoundTab()
-        waitFor("the categories") { soundFragment.view?.findViewById<RecyclerView>(R.id.rvSoundCategory)?.childCount == 3 }
+        until("the categories") { soundFragment.view?.findViewById<RecyclerView>(R.id.rvSoundCategory)?.childCount == 3 }
         val categories = soundFragment.requireView().findViewById<RecyclerView>(R.id.rvSoundCategory)
         // the "all" pseudo-category, then the synced packages by their order
         assertEquals(listOf("\u5168\u90e8", "Nature", "Night"), categories.texts(R.id.tvName))
 
         // newest first, then by sequence; the all page joins every package's sounds
-        waitFor("the all page") { activity.sounds("-1").size == 4 }
+        until("the all page") { activity.sounds("-1").size == 4 }
         assertEquals(listOf("Crickets", "Waves", "Rain", "Birds"), activity.sounds("-1"))
         assertEquals("Crickets", activity.page("-1")!!.texts(R.id.tvSoundName).first())
-        waitFor("the Nature page") { activity.sounds("snd_nature").size == 3 }
+        until("the Nature page") { activity.sounds("snd_nature").size == 3 }
         assertEquals(listOf("Waves", "Rain", "Birds"), activity.sounds("snd_nature"))
     }
 
     @Test
     fun tappingASoundPlaysItCachesItOnceAndThePlayButtonPausesAndResumes() {
         val (activity, soundFragment) = startSoundTab()
-        waitFor("the all page") { activity.sounds("-1").size == 4 }
+        until("the all page") { activity.sounds("-1").size == 4 }
         val root = soundFragment.requireView()
         val playButton = root.findViewById<View>(R.id.ivMediaPlay)
         assertEquals(View.GONE, root.findViewById<View>(R.id.clCurrentPlay).visibility)
 
         activity.page("-1")!!.getChildAt(0).performClick()
         val url = StandInServers.sound.url + "/files/sounds/crickets.ogg"
-        waitFor("playback") { players.size == 1 && players[0].state == State.STARTED && playButton.isSelected }
+        until("playback") { players.size == 1 && players[0].state == State.STARTED && playButton.isSelected }
         assertEquals(DataSource.toDataSource(url), players[0].dataSource)
         assertTrue(mediaPlayers[0].isLooping)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.clCurrentPlay).visibility)
@@ -155,7 +139,7 @@ class SoundTabTest {
 
         // the file lands in files/music under the md5 of its address, with its row
         val dao = SoundUserDatabase.INSTANCE.daoMediaCache()
-        waitFor("the cache row") { io { dao.queryMediaCacheByResourceId(resourceId = "snd_crickets") } != null }
+        until("the cache row") { io { dao.queryMediaCacheByResourceId(resourceId = "snd_crickets") } != null }
         val row = io { dao.queryMediaCacheByResourceId(resourceId = "snd_crickets") }!!
         val file = File(activity.filesDir, "music/${MD5Utils.md5(url)}.ogg")
         assertEquals(file.absolutePath, row.cachePath)
@@ -163,13 +147,13 @@ class SoundTabTest {
         assertArrayEquals(File("stubs/server/data/sound/files/sounds/crickets.ogg").readBytes(), file.readBytes())
 
         playButton.performClick()
-        waitFor("pause") { players[0].state == State.PAUSED && !playButton.isSelected }
+        until("pause") { players[0].state == State.PAUSED && !playButton.isSelected }
         playButton.performClick()
-        waitFor("resume") { players[0].state == State.STARTED && playButton.isSelected }
+        until("resume") { players[0].state == State.STARTED && playButton.isSelected }
 
         // chosen again, the sound plays from its cached file
         activity.page("-1")!!.getChildAt(0).performClick()
-        waitFor("playback from the cache") { players.size == 2 && players[1].state == State.STARTED }
+        until("playback from the cache") { players.size == 2 && players[1].state == State.STARTED }
         assertEquals(DataSource.toDataSource(file.absolutePath), players[1].dataSource)
         assertEquals(State.END, players[0].state)
     }

@@ -13,6 +13,7 @@ import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.StandInServers
 import com.calvofen.color.a.b.c.coloring.activity.ColoringActivity
 import com.calvofen.color.a.b.c.coloring.activity.TextureColoringActivity
+import com.calvofen.color.a.b.c.fragment.until
 import com.calvofen.color.a.b.c.ui.fortune.dialog.ConstellationDialogFragment
 import com.calvofen.color.a.b.c.ui.fortune.dialog.ZodiacDialogFragment
 import kotlinx.coroutines.Dispatchers
@@ -33,12 +34,6 @@ import org.robolectric.shadows.ShadowMediaScannerConnection
 import java.io.File
 import java.time.Duration
 
-/*
- * Parked outside src/test/kotlin: the fortune dialogs call ColoringActivity/TextureColoringActivity.start,
- * which compile with issue 6. Then move this file to src/test/kotlin/com/calvofen/color/a/b/c/ui/fortune/
- * and drop the ui/fortune lines from build/excluded-sources.txt.
- */
-
 /**
  * The fortune screen as the middle nav button opens it: FortuneActivity, its two pages, the sign
  * and animal dialogs and FortuneViewModel over the shipped data database.
@@ -57,15 +52,6 @@ class FortuneTest {
         cacheFile.delete()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     private fun open() = Robolectric.buildActivity(FortuneActivity::class.java).setup().get()
 
     /** Taps the grid cell at [position] on the page fragment and returns the dialog it shows. */
@@ -73,9 +59,9 @@ class FortuneTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the grid fills after 200 ms
         val rv = page.requireView().requireViewById<RecyclerView>(R.id.rvFortune)
         rv.scrollToPosition(position)
-        waitFor("grid cell $position") { rv.findViewHolderForAdapterPosition(position) != null }
+        until("grid cell $position") { rv.findViewHolderForAdapterPosition(position) != null }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        waitFor("dialog $tag") { page.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        until("dialog $tag") { page.childFragmentManager.findFragmentByTag(tag)?.view != null }
         return page.childFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
@@ -85,7 +71,7 @@ class FortuneTest {
 
     private fun openSign(activity: FortuneActivity, position: Int): DialogFragment =
         tap(activity.page(0), position, ConstellationDialogFragment::class.java.canonicalName!!).also { d ->
-            waitFor("the sign's fortune") { d.text(R.id.tvColor).isNotEmpty() }
+            until("the sign's fortune") { d.text(R.id.tvColor).isNotEmpty() }
         }
 
     @Test
@@ -113,7 +99,7 @@ class FortuneTest {
         activity.requireViewById<android.view.View>(R.id.llZodiac).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val animal = tap(activity.page(1), 0, ZodiacDialogFragment::class.java.canonicalName!!)
-        waitFor("the animal's fortune") { animal.text(R.id.tvLove).isNotEmpty() }
+        until("the animal's fortune") { animal.text(R.id.tvLove).isNotEmpty() }
         listOf(R.id.tvLove, R.id.tvCause, R.id.tvHealth).forEach { assertTrue(animal.text(it).toInt() in 80..99) }
         assertTrue(animal.text(R.id.tvPosition) in listOf("正南", "正北", "正东", "东西", "东北", "西南", "西北"))
         val entries = JSONObject(cacheFile.readText()).getJSONObject("hashMap")

@@ -19,6 +19,7 @@ import com.calvofen.color.a.b.c.databinding.ActivityImageCropEditorBinding
 import com.calvofen.color.a.b.c.databinding.FragmentImageCropBinding
 import com.calvofen.color.a.b.c.databinding.FragmentImageSegmentBinding
 import com.calvofen.color.a.b.c.databinding.FragmentImageSplitBinding
+import com.calvofen.color.a.b.c.fragment.until
 import com.calvofen.color.a.b.c.ui.imagesplit.fragment.ImageCropFragment
 import com.calvofen.color.a.b.c.ui.imagesplit.fragment.ImageSegmentFragment
 import org.junit.Assert.assertEquals
@@ -64,15 +65,6 @@ class ImageSplitTest {
         }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun startHost(): Pair<ImageSplitActivity, ImageSplitFragment> {
         val host = Robolectric.buildActivity(ImageSplitActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -110,16 +102,16 @@ class ImageSplitTest {
         val editorRequest = shadowOf(host).nextStartedActivityForResult
         val editor = Robolectric.buildActivity(ImageCropEditorActivity::class.java, editorRequest.intent).setup().get()
         val editorView = ActivityImageCropEditorBinding.bind(editor.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        waitFor("the picture in the editor") { editorView.cropEditorView.drawable != null }
+        until("the picture in the editor") { editorView.cropEditorView.drawable != null }
         editorView.btnCropConfirm.performClick()
-        waitFor("the editor to return") { editor.isFinishing }
+        until("the editor to return") { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         shadowOf(host).receiveResult(editorRequest.intent, Activity.RESULT_OK, shadowOf(editor).resultIntent)
         assertEquals(View.GONE, view.tvEmptyHint.visibility)
 
         val gallery = galleryStreams(1).single()
         view.btnSaveImage.performClick()
-        waitFor("the gallery copy") { ShadowToast.getTextOfLatestToast() == host.getString(R.string.image_split_saved_success) }
+        until("the gallery copy") { ShadowToast.getTextOfLatestToast() == host.getString(R.string.image_split_saved_success) }
         // 1600 x 1200 filled into a 16:9 frame keeps the full width: 1600 x 900 from y = 150, so (300, 100) is cell (1, 1).
         val saved = decode(gallery.toByteArray())
         assertEquals(1600 to 900, saved.width to saved.height)
@@ -129,7 +121,7 @@ class ImageSplitTest {
         view.ivPreview.performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val segment = split.childFragmentManager.fragments.filterIsInstance<ImageSegmentFragment>().single()
-        waitFor("the picture in the segment tab") {
+        until("the picture in the segment tab") {
             FragmentImageSegmentBinding.bind(segment.requireView()).tvSegmentEmptyHint.visibility == View.GONE
         }
         assertEquals(1, FragmentImageSplitBinding.bind(split.requireView()).splitViewPager.currentItem)
@@ -148,7 +140,7 @@ class ImageSplitTest {
         assertEquals(host.getString(R.string.image_split_select_first), ShadowToast.getTextOfLatestToast())
 
         pick(host, view.btnSegmentPickImage, picture(columns = 3, rows = 2))
-        waitFor("the picture in the preview") { view.tvSegmentEmptyHint.visibility == View.GONE }
+        until("the picture in the preview") { view.tvSegmentEmptyHint.visibility == View.GONE }
         view.etHorizontalCount.setText("3")
         view.etVerticalCount.setText("2")
         assertEquals(host.getString(R.string.image_split_effect_six),
@@ -156,7 +148,7 @@ class ImageSplitTest {
 
         val gallery = galleryStreams(6)
         view.btnSegmentCut.performClick()
-        waitFor("six tiles") { ShadowToast.getTextOfLatestToast() == host.getString(R.string.image_split_segment_done, 6) }
+        until("six tiles") { ShadowToast.getTextOfLatestToast() == host.getString(R.string.image_split_segment_done, 6) }
         gallery.forEachIndexed { i, stream ->
             val tile = decode(stream.toByteArray())
             assertEquals(200 to 200, tile.width to tile.height)
