@@ -1,7 +1,6 @@
 package com.white.setting.module_widget.bean;
 
-import android.content.res.Resources;
-import android.util.TypedValue;
+import com.white.setting.module_widget.utils.DpKt;
 
 /**
  * What the settings of every widget share: its type, 0 clock, 1 calendar, 2 picture. The
@@ -23,7 +22,6 @@ public abstract class WidgetSettingConfig {
      * The corner the set-up screen selects first (20dp), in whole pixels like the corner list.
      */
     protected static float defaultCorner() {
-        return (int) TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 20f, Resources.getSystem().getDisplayMetrics());
+        return DpKt.getDpInt(20f);
     }
 }

@@ -1,17 +1,13 @@
 package com.white.setting.module_widget.utils
 
-import android.content.res.Resources
-import android.util.TypedValue
+import com.calvofen.by.wallpaper.module_common.tools.dp as commonDp
+import com.calvofen.by.wallpaper.module_common.tools.dpInt as commonDpInt
 
 /**
- * dp to pixels on the system display.
+ * The widget module's names for module_common's dp to pixels on the system display.
  */
 val Float.dp: Float
-    get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP,
-        this,
-        Resources.getSystem().displayMetrics
-    )
+    get() = commonDp
 
 val Float.dpInt: Int
-    get() = dp.toInt()
+    get() = commonDpInt

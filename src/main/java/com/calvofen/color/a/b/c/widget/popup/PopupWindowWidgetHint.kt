@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import com.calvofen.color.a.b.c.R
-import com.calvofen.by.wallpaper.module_common.tools.dpInt
+import com.white.setting.module_widget.utils.dpInt
 
 /**
  * 自定义气泡弹出框，根据小部件的宽度确定弹出框的显示位置
