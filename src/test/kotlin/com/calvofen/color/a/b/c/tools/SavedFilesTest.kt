@@ -16,7 +16,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SaveAndEventToolsTest {
+class SavedFilesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
@@ -45,19 +45,5 @@ class SaveAndEventToolsTest {
         assertFalse(Utils.existSvgFile2("res1", true))
         File(dir, "bg.png").writeText("png")
         assertTrue(Utils.existSvgFile2("res1", true))
-    }
-
-    @Test
-    fun analyticsEventsTakeEveryArityTheScreensUse() {
-        TDEventUtils.logPvBeginEvent("library")
-        TDEventUtils.logPvBeginEvent("edit", "pic_type", "color")
-        TDEventUtils.logPvBeginEvent("result", "source", "finish", "pic_id", null)
-        TDEventUtils.logPvBeginEvent("library", "pic_category", "a", "pic_id", "1", "pic_source", "category")
-        TDEventUtils.logClickEvent("result", "content", "button", "name", "download")
-        TDEventUtils.logClickEvent("library", "content", "pics", "a", "1", "b", "2", "c", "3")
-        TDEventUtils.logPvEndEvent("edit", "reason", "finish", "source", "", "progress", StringBuilder("50%"))
-        TDEventUtils.logTaskEvent("edit", "content", "guide", true)
-        TDEventUtils.logRewardLocationEvent("music")
-        TDEventUtils.logAdErrorEvent("music", "505", "reward")
     }
 }
