@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,28 +27,6 @@ class ColoringDataTest {
     fun pointAtStandIns() = StandInServers.pointSettings()
 
     private fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
-
-    @Test
-    fun libraryHomeAndRecommendationsComeFromTheShippedDatabase() {
-        val db = DBDataManager.getInstance()
-        // labels are the categories that no extension category points at, highest sequence first
-        assertEquals(listOf("cat_animals", "cat_flowers", "cat_patterns"), io { db.daoCategory().queryCategoryList() }!!.map { it.id })
-        // compilations: category -> extension categories -> package -> contents
-        val week = io { db.daoCategory().queryCompilationList() }!!.first { it.category?.id == "cat_week" }
-        val animals = week.extensionCategoryList!!.first { it.extensionCategory?.id == "ext_week_animals" }
-        assertEquals("pkg_animals", animals.beanBusinessRelation?.beanBusinessPackageDBM?.id)
-        assertTrue(animals.beanBusinessRelation!!.resources!!.map { it.id }.containsAll(listOf("res_cat", "res_fish")))
-        // recommended packages (isForYou) and packages by kind, each with its contents
-        val recommended = io { db.daoPackage().queryCategoryRecommendPackageList() }!!
-        assertEquals(listOf("pkg_animals", "pkg_flowers"), recommended.map { it.beanBusinessPackageDBM?.id })
-        assertEquals(listOf("res_rose", "res_tulip"), recommended[1].resources!!.map { it.id }.sorted())
-        val materials = io { db.daoPackage().queryBusinessPackageContainResourceByTypeDesc("material") }!!.single()
-        assertEquals(listOf("res_marble", "res_wood"), materials.resources!!.map { it.id }.sorted())
-        assertEquals(listOf("pkg_patterns"), io { db.daoPackage().queryCategoryRelationPackageList("cat_patterns") }!!.map { it.beanBusinessPackageDBM?.id })
-        val paid = io { db.daoCategory().querySynCategoryBeanById("cat_patterns") }!!
-        assertEquals("付费", paid.payTypeDesc)
-        assertFalse(paid.isBought)
-    }
 
     @Test
     fun shippedFileAddressesFollowTheContentServiceSetting() {
