@@ -33,15 +33,11 @@ class LauncherRun {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).firstOrNull()
+        ).first()
         println("application ${app.javaClass.name} started")
         // the content services are the stand-ins (stubs/server) on free local ports
         StandInServers.pointSettings()
         println("content services: ${StandInServers.coloring.url} (colouring), ${StandInServers.sound.url} (sounds), ${StandInServers.ai.url} (AI pictures)")
-        if (launcher == null) {
-            println("no launcher activity is declared")
-            return
-        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(launcher.activityInfo.name) as Class<out Activity>
         var activity: Activity = Robolectric.buildActivity(cls).setup().get()
