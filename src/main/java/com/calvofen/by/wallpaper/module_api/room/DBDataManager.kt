@@ -62,10 +62,10 @@ abstract class DBDataManager:RoomDatabase(){
             "BeanBusinessPackageDBM" to listOf("resource", "thumbnail", "otherResource", "snapshot_resource",
                 "snapshot_thumbnail", "snapshot_otherResource")))
 
-        //首次安装时使用打包在assets中的数据库数据进行初始化
         @JvmName("requireInstance")
         fun getInstance(): DBDataManager = instance
 
+        //首次安装时使用打包在assets中的数据库数据进行初始化
         val instance: DBDataManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             // createFromAsset copies the bundled file only when coloring_wallpaper_room_data.db
             // does not exist yet, and its schema must match these entities, or opening fails.
