@@ -9,10 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.calvofen.color.a.b.c.activity.ActivityMain
 import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
+import com.calvofen.color.a.b.c.fragment.AIFragment
+import com.calvofen.color.a.b.c.fragment.HomePageFragment
 import com.calvofen.color.a.b.c.fragment.LibraryPageFragment
 import com.calvofen.color.a.b.c.fragment.MinePageFragment
 import com.calvofen.color.a.b.c.fragment.SoundFragment
 import com.calvofen.color.a.b.c.fragment.items
+import com.calvofen.color.a.b.c.fragment.launch
+import com.calvofen.color.a.b.c.fragment.navButton
+import com.calvofen.color.a.b.c.fragment.startedMain
 import com.calvofen.color.a.b.c.fragment.tap
 import com.calvofen.color.a.b.c.fragment.templates
 import com.calvofen.color.a.b.c.fragment.until
@@ -20,6 +25,7 @@ import com.calvofen.color.a.b.c.fragment.windowViews
 import com.calvofen.color.a.b.c.spf.SPFAppInfo
 import com.calvofen.color.a.b.c.ui.fortune.FortuneActivity
 import com.calvofen.color.a.b.c.ui.imagesplit.ImageSplitFragment
+import com.calvofen.color.a.b.c.widget.fragment.FragmentAppWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -30,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -47,15 +52,6 @@ class LauncherTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    /** The activity of the launcher intent, started as the launcher does. */
-    private fun launch(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
-
     /** A view of any window (the consent popup's buttons live in their own). */
     private fun windowView(id: Int): View? = windowViews().firstNotNullOfOrNull { it.findViewById(id) }
 
@@ -65,11 +61,6 @@ class LauncherTest {
         assertEquals(ActivityMain::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
         return Robolectric.buildActivity(ActivityMain::class.java, next).setup().also { idle() }
-    }
-
-    private fun main(): ActivityController<ActivityMain> {
-        SPFAppInfo.isShowPermission = false
-        return follow(launch())
     }
 
     @Test
@@ -99,16 +90,22 @@ class LauncherTest {
 
     @Test
     fun eachBarButtonShowsItsPageOrOpensFortune() {
-        val main = main().get()
-        val pages = listOf(SoundFragment::class, ImageSplitFragment::class, LibraryPageFragment::class, MinePageFragment::class)
+        val main = startedMain().get()
+        val pages = listOf(SoundFragment::class, ImageSplitFragment::class, LibraryPageFragment::class, MinePageFragment::class,
+            HomePageFragment::class, AIFragment::class, FragmentAppWidget::class)
         fun onScreen() = main.supportFragmentManager.fragments
             .filter { page -> pages.any { it.isInstance(page) } && page.view?.getGlobalVisibleRect(Rect()) == true }
-        listOf(R.id.ivNavBar2 to 1, R.id.tvNavBar4 to 2, R.id.ivNavBar5 to 3, R.id.tvNavBar1 to 0).forEach { (button, page) ->
-            main.findViewById<View>(button).performClick()
+        val widget = main.navButton(R.string.tab_widget)
+        listOf(main.findViewById<View>(R.id.ivNavBar2) to 1, main.findViewById<View>(R.id.tvNavBar4) to 2,
+            main.findViewById<View>(R.id.ivNavBar5) to 3, main.navButton(R.string.tab_home) to 4,
+            main.navButton(R.string.tab_ai) to 5, widget to 6, main.findViewById<View>(R.id.tvNavBar1) to 0
+        ).forEach { (button, page) ->
+            button.performClick()
             idle()
             assertTrue(pages[page].isInstance(onScreen().single()))
-            assertTrue(main.findViewById<View>(button).isSelected)
+            assertTrue(button.isSelected)
         }
+        assertFalse(widget.isSelected)
         main.findViewById<View>(R.id.ivNavBar3).performClick()
         assertEquals(FortuneActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(pages[0].isInstance(onScreen().single()))
@@ -116,7 +113,7 @@ class LauncherTest {
 
     @Test
     fun backTwiceWithinTwoSecondsExits() {
-        val main = main().get()
+        val main = startedMain().get()
         fun hint() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_tips)?.text?.toString()
         main.onBackPressedDispatcher.onBackPressed()
         assertEquals(main.getString(R.string.toast_back_app_again_click), hint())
@@ -133,7 +130,7 @@ class LauncherTest {
     @Test
     fun aPictureColouredFromTheLibraryIsRefreshedOnReturn() {
         templates()
-        val controller = main()
+        val controller = startedMain()
         controller.get().findViewById<View>(R.id.ivNavBar4).performClick()
         val recommend = controller.get().findViewById<RecyclerView>(R.id.fragment_library_recommend_recyclerView)
         until { recommend.childCount > 0 }

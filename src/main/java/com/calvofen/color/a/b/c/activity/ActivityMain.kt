@@ -17,11 +17,14 @@ import com.calvofen.color.a.b.c.adapter.AdapterViewPager
 import com.calvofen.color.a.b.c.databinding.ActivityMainBinding
 import com.calvofen.color.a.b.c.extend.onBackPressed
 import com.calvofen.color.a.b.c.extend.toastMessage
+import com.calvofen.color.a.b.c.fragment.AIFragment
+import com.calvofen.color.a.b.c.fragment.HomePageFragment
 import com.calvofen.color.a.b.c.fragment.LibraryPageFragment
 import com.calvofen.color.a.b.c.fragment.MinePageFragment
 import com.calvofen.color.a.b.c.fragment.SoundFragment
 import com.calvofen.color.a.b.c.ui.fortune.FortuneActivity
 import com.calvofen.color.a.b.c.ui.imagesplit.ImageSplitFragment
+import com.calvofen.color.a.b.c.widget.fragment.FragmentAppWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,6 +45,7 @@ class ActivityMain:BaseActivity<ActivityMainBinding>(),View.OnClickListener {
     private var mSoundFragment: SoundFragment? = null
     var mLibraryPageFragment: LibraryPageFragment? = null
     private var mMinePageFragment: MinePageFragment? = null
+    private var mHomePageFragment: HomePageFragment? = null
 
     private var mClickBackTimeStamp: Long = 0
 
@@ -123,6 +127,7 @@ class ActivityMain:BaseActivity<ActivityMainBinding>(),View.OnClickListener {
                 withContext(Dispatchers.Main){
                     //刷新分组里的信息
                     mLibraryPageFragment?.refreshData(db)
+                    mHomePageFragment?.refreshData(db)
                 }
             }
             refreshId = null
@@ -136,14 +141,19 @@ class ActivityMain:BaseActivity<ActivityMainBinding>(),View.OnClickListener {
         mLibraryPageFragment = LibraryPageFragment()
         mMinePageFragment = MinePageFragment()
         mSoundFragment = SoundFragment()
+        mHomePageFragment = HomePageFragment()
         val items = mutableListOf<Fragment>()
         items.add(mSoundFragment!!)        // 音频变声
         items.add(mImageSplitFragment!!)   //图片裂变
         items.add(mLibraryPageFragment!!)  //模板
         items.add(mMinePageFragment!!)     //个人中心
+        // Pages 4 to 6 belong to the bar's buttons tagged with their page index.
+        items.add(mHomePageFragment!!)
+        items.add(AIFragment())
+        items.add(FragmentAppWidget.newInstance())
         val pagerAdapter = AdapterViewPager(this, items)
-        // Keeps all four pages alive so their state survives tab switches.
-        mBinding.mainViewPager.offscreenPageLimit = 4
+        // Keeps all pages alive so their state survives tab switches.
+        mBinding.mainViewPager.offscreenPageLimit = items.size
         mBinding.mainViewPager.adapter = pagerAdapter
         // Swiping is disabled; pages change only through the bottom bar.
         mBinding.mainViewPager.isUserInputEnabled = false
@@ -178,11 +188,16 @@ class ActivityMain:BaseActivity<ActivityMainBinding>(),View.OnClickListener {
                 mBinding.mainViewPager.setCurrentItem(3)
                 changeTab(3)
             }
+
+            else -> (v?.tag as? String)?.toIntOrNull()?.let {
+                mBinding.mainViewPager.setCurrentItem(it)
+                changeTab(it)
+            }
         }
     }
 
     /**
-     * position is a pager index (0 to 3), not a nav bar number; bar 3 is never marked selected.
+     * position is a pager index (0 to 6), not a nav bar number; bar 3 is never marked selected.
      */
     private fun changeTab(position: Int) {
         mBinding.ivNavBar1.isSelected = position == 0
@@ -196,5 +211,7 @@ class ActivityMain:BaseActivity<ActivityMainBinding>(),View.OnClickListener {
 
         mBinding.ivNavBar5.isSelected = position == 3
         mBinding.tvNavBar5.isSelected = position == 3
+
+        mBinding.templateBottomBgLayout.children.filter { it.tag != null }.forEach { it.isSelected = it.tag == "$position" }
     }
 }

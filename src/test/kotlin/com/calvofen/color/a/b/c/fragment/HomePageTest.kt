@@ -1,33 +1,27 @@
 package com.calvofen.color.a.b.c.fragment
 
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
 import com.calvofen.color.a.b.c.R
-import com.calvofen.color.a.b.c.StandInServers
-import com.calvofen.color.a.b.c.coloring.bean.relation.BeanCategoryRelationTemplate
+import com.calvofen.color.a.b.c.coloring.activity.ColoringActivity
 import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The home topics page (no screen of this version shows it): the compilations with their pictures.
+ * The home topics page, from the main screen's Home button: the compilations with their pictures.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
 
     @Test
-    fun showsTopicsWithTheirPicturesAndRefreshesAPicture() {
+    fun showsTopicsWithTheirPicturesAndRefreshesAPictureColouredFromThem() {
         templates()
-        StandInServers.pointSettings()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val home = HomePageFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        val topics = host.findViewById<RecyclerView>(R.id.fragment_home_topic)
+        val controller = startedMain(R.string.tab_home)
+        val topics = controller.get().findViewById<RecyclerView>(R.id.fragment_home_topic)
         until { topics.adapter!!.itemCount == 3 && topics.childCount == 3 }
         // a header row, then each compilation with its packages' first pictures, highest sequence first
         val rows = (1..2).map { topics.row(it) }
@@ -36,13 +30,13 @@ class HomePageTest {
         assertEquals(listOf(listOf("pkg_animals", "pkg_flowers"), listOf("pkg_patterns", "pkg_flowers")),
             pictures.map { list -> list.items<BeanResourceRelationTemplateInfo>().map { it.beanResourceContents?.businessPackageId } })
 
-        // a picture coloured from this page is redrawn with its progress
-        val cat = pictures[0].items<BeanResourceRelationTemplateInfo>()[0].beanResourceContents!!.id
-        var redrawn = false
-        pictures[0].adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { redrawn = positionStart == 0 }
-        })
-        home.refreshData(BeanTemplateInfoDBM("0", cat, "", 1))
-        assertEquals(true, redrawn)
+        // a picture coloured from this page shows its progress when the main screen comes back
+        pictures[0].tap(0)
+        val opened = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(ColoringActivity::class.java.name, opened.component?.className)
+        val id = opened.getStringExtra("svg_data_id")!!
+        templates(id to 1)
+        controller.pause().resume()
+        until { pictures[0].items<BeanResourceRelationTemplateInfo>()[0].beanTemplateInfo?.isPainted == 1 }
     }
 }

@@ -1,10 +1,15 @@
 package com.calvofen.color.a.b.c.fragment
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
 import com.calvofen.by.wallpaper.module_api.room.DBUserManager
+import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.StandInServers
 import com.calvofen.color.a.b.c.activity.ActivityMain
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -45,6 +52,33 @@ fun mainOn(navButton: Int): ActivityMain {
     shadowOf(Looper.getMainLooper()).idle()
     return main
 }
+
+/** The activity of the launcher intent, started as the launcher does. */
+fun launch(): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+    return Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+}
+
+/**
+ * The main screen as the app starts it (launcher, consent agreed as a user would, the screen that it
+ * starts), on the bottom-bar button labelled [label]; the content settings on the stand-in servers.
+ */
+fun startedMain(label: Int? = null): ActivityController<ActivityMain> {
+    StandInServers.pointSettings()
+    val splash = launch()
+    windowViews().firstNotNullOfOrNull { it.findViewById<View>(R.id.permission_access_agree_button) }?.performClick()
+    val main = Robolectric.buildActivity(ActivityMain::class.java, shadowOf(splash).nextStartedActivity).setup()
+    label?.let { main.get().navButton(it).performClick() }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    return main
+}
+
+/** The bottom-bar button labelled [label]. */
+fun ActivityMain.navButton(label: Int): View = findViewById<ViewGroup>(R.id.templateBottomBgLayout).children
+    .first { (it as? TextView)?.text == getString(label) }
 
 @Suppress("UNCHECKED_CAST")
 fun <T> RecyclerView.items(): List<T> = (adapter as BaseQuickAdapter<T, *>).data

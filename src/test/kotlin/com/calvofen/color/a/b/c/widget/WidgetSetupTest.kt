@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
 import com.calvofen.by.wallpaper.module_api.room.DBUserManager
 import com.calvofen.color.a.b.c.R
+import com.calvofen.color.a.b.c.fragment.startedMain
+import com.calvofen.color.a.b.c.fragment.tap
 import com.calvofen.color.a.b.c.music.MusicService
 import com.calvofen.color.a.b.c.widget.activity.ActivityWidgetConfig
 import com.white.setting.module_widget.service.WidgetForegroundService
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import com.white.setting.module_widget.R as WR
 
 /**
- * The widget set-up screen applied through the host's AppWidgetManager (Robolectric's), which plays
+ * The widget set-up screen, opened from the main screen's widget gallery, applied through the host's AppWidgetManager (Robolectric's), which plays
  * the launcher: it pins the widget and asks its provider to draw it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,10 +63,15 @@ class WidgetSetupTest {
         }
     }
 
+    /** The set-up screen of a widget type, opened from the widget gallery of the main screen. */
     private fun openSetUp(type: Int): Activity {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ActivityWidgetConfig.start(from, type)
-        return Robolectric.buildActivity(ActivityWidgetConfig::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val main = startedMain(R.string.tab_widget).get()
+        when (type) {
+            1 -> main.findViewById<RecyclerView>(R.id.fragment_widget_clock_recycler).tap(0)
+            2 -> main.findViewById<RecyclerView>(R.id.fragment_widget_calendar_recycler).tap(0)
+            else -> main.findViewById<View>(R.id.fragment_widget_pic_recycler).performClick()
+        }
+        return Robolectric.buildActivity(ActivityWidgetConfig::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {

@@ -9,6 +9,7 @@ import com.base.module.tools.model_base.bean.LoadState
 import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.StandInServers
 import com.calvofen.color.a.b.c.bean.ai.AiTaskBean
+import com.calvofen.color.a.b.c.fragment.startedMain
 import com.calvofen.color.a.b.c.room.AppDatabase
 import com.calvofen.color.a.b.c.ui.ai.vm.BaseAiViewModel
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +38,13 @@ fun waitUntil(what: String, seconds: Int = 20, done: () -> Boolean) {
 fun storedTask(id: String): AiTaskBean? =
     runBlocking { withContext(Dispatchers.IO) { AppDatabase.INSTANCE.aiTaskDao().getTaskById(id) } }
 
+/** The text-to-picture screen, opened from the main screen's AI page as a user would. */
+fun textToPic(): TextToPicActivity {
+    val main = startedMain(R.string.tab_ai).get()
+    main.findViewById<View>(R.id.clAiTextToPic).performClick()
+    return Robolectric.buildActivity(TextToPicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+}
+
 /** Types a prompt on the text-to-picture screen and taps Create; returns the new task's id. */
 fun createTextTask(activity: TextToPicActivity, prompt: String): String {
     val viewModel = ViewModelProvider(activity)[BaseAiViewModel::class.java]
@@ -49,19 +56,16 @@ fun createTextTask(activity: TextToPicActivity, prompt: String): String {
 }
 
 /**
- * The AI screens against the stand-in AI service (stubs/server/AiServer): a task is created,
+ * The AI screens, from the main screen's AI page, against the stand-in AI service (stubs/server/AiServer): a task is created,
  * polled to its end through AiTaskRepository and Room, limited to three a day, and cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AiTaskTest {
 
-    @Before
-    fun pointAtStandIns() = StandInServers.pointSettings()
-
     @Test
     fun textTaskGoesFromCreatedToFinishedAndItsSketchShows() {
-        val activity = Robolectric.buildActivity(TextToPicActivity::class.java).setup().get()
+        val activity = textToPic()
         val id = createTextTask(activity, "a lighthouse by the sea")
         waitUntil("the task to finish") { storedTask(id)?.stateCode == 10000 }
         // queued when created (the create answer), finished after the polls
@@ -77,7 +81,7 @@ class AiTaskTest {
 
     @Test
     fun theFourthTaskOfADayIsRefused() {
-        val activity = Robolectric.buildActivity(TextToPicActivity::class.java).setup().get()
+        val activity = textToPic()
         val ids = (1..3).map { createTextTask(activity, "a cat number $it") }
         assertEquals(3, ids.toSet().size)
         val viewModel = ViewModelProvider(activity)[BaseAiViewModel::class.java]
@@ -91,7 +95,7 @@ class AiTaskTest {
 
     @Test
     fun cancelMarksTheTaskCancelled() {
-        val activity = Robolectric.buildActivity(TextToPicActivity::class.java).setup().get()
+        val activity = textToPic()
         val id = createTextTask(activity, "a dragon over a castle")
         waitUntil("the loading panel") { storedTask(id) != null && activity.findViewById<View?>(R.id.tvLoadingCancel) != null }
         repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }

@@ -7,11 +7,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.calvofen.color.a.b.c.R
-import com.calvofen.color.a.b.c.StandInServers
 import com.calvofen.color.a.b.c.room.UserDatabase
-import com.calvofen.color.a.b.c.ui.ai.TextToPicActivity
 import com.calvofen.color.a.b.c.ui.ai.createTextTask
 import com.calvofen.color.a.b.c.ui.ai.storedTask
+import com.calvofen.color.a.b.c.ui.ai.textToPic
 import com.calvofen.color.a.b.c.ui.ai.waitUntil
 import com.gp.work.free.paint.viewmodule.FreePaintLayout
 import com.gp.work.free.paint.viewmodule.utils.FreeMatrixInfo
@@ -20,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,11 +40,8 @@ class FreeColourTest {
 
     private lateinit var taskId: String
 
-    @Before
-    fun pointAtStandIns() = StandInServers.pointSettings()
-
     private fun freeColouring(): FreeColorActivity {
-        val ai = Robolectric.buildActivity(TextToPicActivity::class.java).setup().get()
+        val ai = textToPic()
         taskId = createTextTask(ai, "a cottage on a hill")
         waitUntil("the task to finish") { storedTask(taskId)?.stateCode == 10000 && ai.findViewById<View?>(R.id.btnColor) != null }
         ai.findViewById<View>(R.id.btnColor).performClick()
