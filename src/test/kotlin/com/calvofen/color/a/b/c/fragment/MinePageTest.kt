@@ -1,9 +1,10 @@
 package com.calvofen.color.a.b.c.fragment
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.provider.Settings
 import android.webkit.WebView
 import android.widget.TextView
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * My works and its settings page in the main screen.
@@ -58,7 +60,7 @@ class MinePageTest {
     private fun newestWindow(id: Int) = windowViews().last().findViewById<android.view.View>(id)!!
 
     @Test
-    fun settingsOpenThePrivacyPageAndTheStore() {
+    fun settingsOpenThePrivacyPage() {
         StandInServers.pointSettings()
         SPFAppInfo.privacyUrl = StandInServers.coloring.url + "/app/privacy-policy.html"
         val main = mainOn(R.id.ivNavBar5)
@@ -66,17 +68,30 @@ class MinePageTest {
         newestWindow(R.id.setting_privacy_policy).performClick()
         assertEquals("隐私条款", (newestWindow(R.id.web_view_title) as TextView).text)
         assertEquals(SPFAppInfo.privacyUrl, shadowOf(newestWindow(R.id.web_view_content) as WebView).lastLoadedUrl)
+    }
 
-        // rate: the store app's page for this app
-        newestWindow(R.id.web_view_back).performClick()
-        val store = ComponentName("store.app", "store.app.Details")
-        shadowOf(main.packageManager).addActivityIfNotPresent(store)
-        shadowOf(main.packageManager).addIntentFilterForActivity(store,
-            IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("market"); addCategory(Intent.CATEGORY_DEFAULT) })
-        newestWindow(R.id.setting_evaluate_app).performClick()
-        val rate = shadowOf(main).nextStartedActivity
-        assertEquals("market", rate.data?.scheme)
-        assertEquals("details", rate.data?.host)
+    @Test
+    fun rateOpensTheStoreAppOrElseTheWebStorePage() {
+        val main = mainOn(R.id.ivNavBar5)
+        main.findViewById<android.view.View>(R.id.fragment_mine_setting).performClick()
+        fun rate(): Intent? {
+            newestWindow(R.id.setting_evaluate_app).performClick()
+            return shadowOf(main).nextStartedActivity
+        }
+        val page = "details?id=com.paint.number.color.good.luck.dream"
+        // an app installed for the page's address, as the host's package manager reports it
+        fun install(app: String, address: String) = shadowOf(main.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse(address)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = app; name = "$app.Main" } })
+        // neither a store nor a browser: the error toast
+        assertEquals(null, rate())
+        assertEquals(main.getString(R.string.toast_error), ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_tips)?.text?.toString())
+        // a browser alone: the web store page
+        install("web.browser", "https://play.google.com/store/apps/$page")
+        assertEquals("https://play.google.com/store/apps/$page", rate()?.dataString)
+        // a store app: its page for this app
+        install("store.app", "market://$page")
+        assertEquals("market://$page", rate()?.dataString)
     }
 
     @Test
