@@ -9,7 +9,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.media.MediaFormat
 import android.os.Looper
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceView
@@ -32,7 +31,6 @@ import com.calvofen.color.a.b.c.spf.SPFAppInfo
 import com.calvofen.color.a.b.c.tools.ShareUtils
 import com.calvofen.color.a.b.c.widget.activity.ActivityWidgetConfig
 import java.io.File
-import java.nio.ByteBuffer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -88,9 +86,6 @@ class ColoringResultActivityTest {
             File(this, "house.svg").writeBytes(ColoringResultActivityTest::class.java.getResourceAsStream("/svg/house.svg")!!.readBytes())
             File(this, "config.json").writeText("{\"mainFileName\":\"house\",\"mainFileExt\":\"svg\"}")
         }
-        // Robolectric's codec stands in for the device's H.264 encoder (720 × 368 frames of house.svg)
-        val frameSize = 720 * 368 * 3 / 2
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(frameSize, frameSize) { input: ByteBuffer, output: ByteBuffer -> output.put(input) })
     }
 
     @After
@@ -166,7 +161,15 @@ class ColoringResultActivityTest {
         ShadowToast.reset()
         popupClick(R.id.download_video)
         settle { toast() == app.getString(R.string.saved) && video.exists() }
-        assertTrue(video.length() > 0)
+        // the stand-in encoder passes each YUV frame (720 × 368) on as it is, written one after another: a second
+        // (25 frames) of the finished picture (its wall blue, Y 41), the replay from the bare picture, the finished picture
+        val frame = 720 * 368 * 3 / 2
+        val bytes = video.readBytes()
+        fun luma(i: Int) = bytes.copyOfRange(i * frame, i * frame + 720 * 368)
+        assertEquals(0, bytes.size % frame)
+        assertEquals(41, luma(0)[100 * 720 + 100].toInt() and 0xff)
+        assertFalse(luma(25).contentEquals(luma(0)))
+        assertArrayEquals(luma(0), luma(bytes.size / frame - 1))
 
         // opened again, the popup shows both as saved
         shadowOf(app).latestPopupWindow.dismiss()
