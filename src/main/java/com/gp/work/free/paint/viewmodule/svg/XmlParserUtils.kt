@@ -721,14 +721,13 @@ object XmlParserUtils {
      * @param command        local command.
      */
     private fun parseStrokeStyle(attributeValue: String, svgPathWrapper: SvgPathWrapper, command: String? = null) {
-        // Entries are split on "; ", then each entry is split on a colon followed by a space. Only
-        // entries written as "name: value", with no space before the name, are applied.
-        // "stroke:#000" splits into one part and is skipped.
+        // Entries are split on ";", then each entry on ":", with both sides trimmed, so
+        // "stroke:#000" and "stroke: #000" both apply.
         val strokes = attributeValue.split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         var stroke: Array<String>
         try {
             for (s in strokes) {
-                stroke = s.split(": ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                stroke = s.split(":").map { it.trim() }.dropLastWhile { it.isEmpty() }.toTypedArray()
                 if (stroke.size != 2) {
                     continue
                 }

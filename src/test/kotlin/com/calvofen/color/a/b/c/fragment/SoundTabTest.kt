@@ -4,15 +4,12 @@ import android.content.ComponentName
 import android.media.MediaPlayer
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.StandInServers
 import com.calvofen.color.a.b.c.ZApp
-import com.calvofen.color.a.b.c.adapter.AdapterViewPager
 import com.calvofen.color.a.b.c.bean.MediaCacheBean
 import com.calvofen.color.a.b.c.bean.v25.V25BeanContentSnapshotDBM
 import com.calvofen.color.a.b.c.bean.v25.V25BeanResourceContentsDBM
@@ -85,16 +82,10 @@ class SoundTabTest {
     private fun RecyclerView.texts(id: Int) =
         (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 
-    /** The main screen's pager, as ActivityMain builds it, holding the sound tab as its page. */
+    /** The main screen on its sound tab. */
     private fun startSoundTab(): Pair<FragmentActivity, SoundFragment> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val soundFragment = SoundFragment()
-        activity.setContentView(ViewPager2(activity).apply {
-            offscreenPageLimit = 4
-            adapter = AdapterViewPager(activity, mutableListOf<Fragment>(soundFragment))
-            isUserInputEnabled = false
-        })
-        return activity to soundFragment
+        val main = mainOn(R.id.ivNavBar1)
+        return main to main.supportFragmentManager.fragments.filterIsInstance<SoundFragment>().single()
     }
 
     private fun FragmentActivity.page(categoryId: String) = supportFragmentManager.fragments

@@ -51,6 +51,7 @@ class SvgParseTest {
 
         assertRect(RectF(40f, 20f, 60f, 30f), bounds(entity.svgDecorationPathWrapperList.single()))
         val (line, arcs) = entity.svgLinePathWrapperList
+        // the outline's usual style, "fill:none;stroke:#000000;stroke-width:2", is read as a stroke
         assertEquals(Paint.Style.STROKE, line.paintStyle)
         assertEquals(2f, line.strokeWidth)
         assertRect(RectF(0f, 50f, 200f, 50f), bounds(line))

@@ -915,7 +915,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
         }
 
         val bw = pathView.bw
-        val ratio = (displayWidth / bw).coerceAtMost(displayHeight / bw)
+        val ratio = (displayWidth / bw).coerceAtMost(displayHeight / pathView.bh)
         val offsetY = tipHeight + (displayHeight - bw * ratio * entityHeight / entityWidth) / 2
         pathView.setInitMatrix(
             entityHeight / entityWidth,

@@ -368,8 +368,9 @@ class ColoringActivityTest {
     @Test
     fun longPressSelectsANumberAndTheRocketPaintsTheRest() {
         val activity = open("res_garden_rocket", "garden.svg").get()
-        // a long press on the blue block selects its number in the strip and the picture
-        val blue = Point(activity.selectedBlock()!!.x + 100, activity.selectedBlock()!!.y)
+        // a long press on the blue block selects its number in the strip and the picture (the wide
+        // picture spans the screen's width, so the blue block lies half a screen right of the red one)
+        val blue = Point(activity.selectedBlock()!!.x + activity.pathView()!!.width / 2, activity.selectedBlock()!!.y)
         activity.tap(blue, longPress = true)
         assertEquals(2, activity.pathView()!!.selectPathId)
         assertEquals(View.VISIBLE, activity.swatch(2).findViewById<View>(R.id.color_paint).visibility)

@@ -136,8 +136,8 @@ class ZodiacDialogFragment : BaseDialogFragment<FragmentDialogZodiacBinding>(), 
             // Keys run 1 = Sunday to 7 = Saturday. Any other value shows Sunday.
             mBinding.tvWeek.text = mWeek[it.second.fourth] ?: "星期天"
 
-            mBinding.tvCause.text = it.third.first
-            mBinding.tvLove.text = it.third.second
+            mBinding.tvCause.text = it.third.second
+            mBinding.tvLove.text = it.third.first
             mBinding.tvHealth.text = it.third.third
             mBinding.tvPosition.text = it.third.fourth
 
