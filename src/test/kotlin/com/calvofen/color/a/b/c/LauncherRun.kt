@@ -1,7 +1,6 @@
 package com.calvofen.color.a.b.c
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -9,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.calvofen.color.a.b.c.fragment.windowViews
+import com.calvofen.color.a.b.c.fragment.launch as launchApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
@@ -31,21 +31,14 @@ class LauncherRun {
     @Test
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).first()
         println("application ${app.javaClass.name} started")
         // the content services are the stand-ins (stubs/server) on free local ports
         StandInServers.pointSettings()
         println("content services: ${StandInServers.coloring.url} (colouring), ${StandInServers.sound.url} (sounds), ${StandInServers.ai.url} (AI pictures)")
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(launcher.activityInfo.name) as Class<out Activity>
-        var activity: Activity = Robolectric.buildActivity(cls).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        var activity: Activity = launchApp()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         // agree to the consent popup, as a user would, where it stands over the first screen
-        val windows = ReflectionHelpers.getField<List<View>>(
-            ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
-        windows.firstNotNullOfOrNull { it.findViewById<View>(R.id.permission_access_agree_button) }?.let {
+        windowViews().firstNotNullOfOrNull { it.findViewById<View>(R.id.permission_access_agree_button) }?.let {
             println("consent popup: agreed")
             it.performClick()
         }
