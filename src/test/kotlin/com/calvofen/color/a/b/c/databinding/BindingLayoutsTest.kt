@@ -7,6 +7,7 @@ import android.view.ViewStub
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.Guideline
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.calvofen.color.a.b.c.R
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import android.view.ContextThemeWrapper
 /**
  * Every binding class inflates its own layout: a missing id, a view of another type or a wrong root
  * fails here. The inflated root, measured on a phone-sized screen, gives each bound view that shows
- * (not gone, not a stub or helper, not an empty text) a size.
+ * (not gone, not a stub or helper, not an empty text or list) a size.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
@@ -69,6 +70,7 @@ class BindingLayoutsTest {
     private fun shows(view: View, root: View): Boolean {
         if (view is ViewStub || view is Guideline || view is ConstraintHelper) return false
         if (view is TextView && view.text.isEmpty() && view.hint.isNullOrEmpty()) return false
+        if (view is RecyclerView && (view.adapter?.itemCount ?: 0) == 0) return false
         var v: View? = view
         while (v != null) {
             if (v.visibility == View.GONE) return false

@@ -5,16 +5,20 @@ import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.coloring.activity.ColoringActivity
 import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
 import android.widget.TextView
+import com.calvofen.by.wallpaper.module_common.tools.TemplateConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The home topics page, from the main screen's Home button: the compilations with their pictures.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class HomePageTest {
 
     @Test
@@ -29,6 +33,10 @@ class HomePageTest {
         val pictures = rows.map { it.findViewById<RecyclerView>(R.id.home_topic_recyclerView) }
         assertEquals(listOf(listOf("pkg_animals", "pkg_flowers"), listOf("pkg_patterns", "pkg_flowers")),
             pictures.map { list -> list.items<BeanResourceRelationTemplateInfo>().map { it.beanResourceContents?.businessPackageId } })
+        // a topic's first two pictures are shown whole, side by side, at their set size
+        val first = pictures[0].wholeRect(0, R.id.adapter_template_image)!!
+        assertEquals((1.77f * TemplateConfig.templateWidth).toInt(), first.height())
+        assertNotNull(pictures[0].wholeRect(1, R.id.adapter_template_image))
 
         // a picture coloured from this page shows its progress when the main screen comes back
         pictures[0].tap(0)

@@ -1,6 +1,7 @@
 package com.calvofen.color.a.b.c.fragment
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -91,6 +92,13 @@ fun RecyclerView.row(position: Int): View {
 }
 
 fun RecyclerView.tap(position: Int) = row(position).performClick()
+
+/** Where the [id] view of the row at [position] lies in the list, or null when the list doesn't show it whole. */
+fun RecyclerView.wholeRect(position: Int, id: Int): Rect? {
+    val view = findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(id) ?: return null
+    val rect = Rect(0, 0, view.width, view.height).also { offsetDescendantRectToMyCoords(view, it) }
+    return rect.takeIf { view.isShown && !it.isEmpty && Rect(0, 0, width, height).contains(it) }
+}
 
 /** The views of every window (activity, dialogs, popups), the newest last. */
 fun windowViews(): List<View> {

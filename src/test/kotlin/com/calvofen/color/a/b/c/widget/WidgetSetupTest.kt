@@ -11,12 +11,15 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
 import com.calvofen.by.wallpaper.module_api.room.DBUserManager
+import com.calvofen.by.wallpaper.module_common.tools.TemplateConfig
 import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.fragment.startedMain
 import com.calvofen.color.a.b.c.fragment.tap
+import com.calvofen.color.a.b.c.fragment.wholeRect
 import com.calvofen.color.a.b.c.music.MusicService
 import com.calvofen.color.a.b.c.widget.activity.ActivityWidgetConfig
 import com.white.setting.module_widget.service.WidgetForegroundService
@@ -29,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import com.white.setting.module_widget.R as WR
@@ -47,6 +52,7 @@ import com.white.setting.module_widget.R as WR
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class WidgetSetupTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = AppWidgetManager.getInstance(app)
@@ -67,7 +73,14 @@ class WidgetSetupTest {
     private fun openSetUp(type: Int): Activity {
         val main = startedMain(R.string.tab_widget).get()
         when (type) {
-            1 -> main.findViewById<RecyclerView>(R.id.fragment_widget_clock_recycler).tap(0)
+            1 -> main.findViewById<RecyclerView>(R.id.fragment_widget_clock_recycler).apply {
+                // two rows of whole cells, a second column beside them; the custom tile's label lies over its picture
+                val custom = wholeRect(0, R.id.adapter_widget_img)!!
+                assertEquals(listOf(TemplateConfig.widgetWidth, TemplateConfig.widgetWidth), listOf(custom.width(), custom.height()))
+                listOf(1, 2).forEach { assertNotNull(wholeRect(it, R.id.adapter_widget_img)) }
+                assertTrue(custom.contains(wholeRect(0, R.id.adapter_widget_tv)!!))
+                assertEquals(main.getString(R.string.custom_clock), findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.adapter_widget_tv).text.toString())
+            }.tap(0)
             2 -> main.findViewById<RecyclerView>(R.id.fragment_widget_calendar_recycler).tap(0)
             else -> main.findViewById<View>(R.id.fragment_widget_pic_recycler).performClick()
         }

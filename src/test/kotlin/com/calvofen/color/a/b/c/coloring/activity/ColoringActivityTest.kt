@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Point
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -153,6 +154,16 @@ class ColoringActivityTest {
         return null
     }
 
+    /** The box of the blocks that show grey (the selected number's), leaving out the grey numbers' edges. */
+    private fun ColoringActivity.selectedBox(): Rect {
+        val screen = screen()
+        val box = Rect()
+        for (y in 0 until screen.height - 1) for (x in 0 until screen.width - 1) {
+            if (listOf(0 to 0, 1 to 0, 0 to 1).all { (dx, dy) -> screen.getPixel(x + dx, y + dy) == GREY }) box.union(x, y, x + 1, y + 1)
+        }
+        return box
+    }
+
     private fun ColoringActivity.tap(point: Point, longPress: Boolean = false) {
         val view = pathView()!!
         val t = SystemClock.uptimeMillis()
@@ -180,6 +191,10 @@ class ColoringActivityTest {
         assertEquals(listOf("1", "2", "3"), activity.strip())
         assertEquals(1, activity.pathView()!!.selectPathId)
         assertTrue(File(activity.filesDir, "res_garden_fill/config.json").isFile)
+        // the whole picture shows: its left half (number 1's blocks) is a whole square inside the view
+        val box = activity.selectedBox()
+        assertTrue("$box", box.top > 0 && box.left > 0 && box.bottom < activity.pathView()!!.height - 1)
+        assertEquals(box.width().toFloat(), box.height().toFloat(), 4f)
 
         activity.fillSelected()
         // a finished number leaves the strip and the next is selected
