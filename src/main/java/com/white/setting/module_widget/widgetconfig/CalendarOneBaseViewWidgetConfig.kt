@@ -10,21 +10,15 @@ import android.widget.LinearLayout
 import android.widget.RemoteViews
 import android.widget.TextClock
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import com.white.setting.module_widget.R
 import com.white.setting.module_widget.bean.WidgetCalendarConfig
 import com.white.setting.module_widget.utils.getDp
 import com.white.setting.module_widget.utils.getDpInt
 import com.white.setting.module_widget.widgetconfig.base.CalendarBaseViewConfig
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.white.setting.module_widget.widgetconfig.base.submitTo
 
 /**
  * The first calendar style (time over date on the background picture), kept as the preview view
@@ -73,31 +67,11 @@ class CalendarOneBaseViewWidgetConfig(mContext: Context, view: View? = null, con
                 .override(150f.getDpInt())
                 .load(it)
                 .transform(CenterCrop(), shape)
-                .listener(object : RequestListener<Bitmap> {
-                    override fun onLoadFailed(
-                        e: GlideException?,
-                        model: Any?,
-                        target: Target<Bitmap>,
-                        isFirstResource: Boolean
-                    ): Boolean {
-                        return false
-                    }
-
-                    override fun onResourceReady(
-                        resource: Bitmap,
-                        model: Any,
-                        target: Target<Bitmap>?,
-                        dataSource: DataSource,
-                        isFirstResource: Boolean
-                    ): Boolean {
-                        CoroutineScope(Dispatchers.Main).launch {
-                            val scaled = Bitmap.createScaledBitmap(resource, 90f.getDpInt(), 90f.getDpInt(), true)
-                            mBgImg.setImageBitmap(scaled)
-                            mRemoteViews.setImageViewBitmap(R.id.widget_theme_one_bg, scaled)
-                        }
-                        return false
-                    }
-                }).submit()
+                .submitTo { resource ->
+                    val scaled = Bitmap.createScaledBitmap(resource, 90f.getDpInt(), 90f.getDpInt(), true)
+                    mBgImg.setImageBitmap(scaled)
+                    mRemoteViews.setImageViewBitmap(R.id.widget_theme_one_bg, scaled)
+                }
         }
         mBgImg.setBackgroundResource(0)
     }

@@ -7,19 +7,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import com.white.setting.module_widget.R
 import com.white.setting.module_widget.bean.WidgetPictureConfig
 import com.white.setting.module_widget.utils.getDpInt
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.white.setting.module_widget.widgetconfig.base.submitTo
 
 /**
  * The picture widget (a picture under a frame, as WidgetForegroundService draws it), kept as the
@@ -87,30 +81,9 @@ class PictureViewWidgetConfig(
      * main thread.
      */
     private fun show(request: RequestBuilder<Bitmap>, imageView: ImageView, viewId: Int) {
-        request.override(170f.getDpInt())
-            .listener(object : RequestListener<Bitmap> {
-                override fun onLoadFailed(
-                    e: GlideException?,
-                    model: Any?,
-                    target: Target<Bitmap>,
-                    isFirstResource: Boolean
-                ): Boolean {
-                    return false
-                }
-
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    model: Any,
-                    target: Target<Bitmap>?,
-                    dataSource: DataSource,
-                    isFirstResource: Boolean
-                ): Boolean {
-                    CoroutineScope(Dispatchers.Main).launch {
-                        imageView.setImageBitmap(resource)
-                        mRemoteViews.setImageViewBitmap(viewId, resource)
-                    }
-                    return false
-                }
-            }).submit()
+        request.override(170f.getDpInt()).submitTo {
+            imageView.setImageBitmap(it)
+            mRemoteViews.setImageViewBitmap(viewId, it)
+        }
     }
 }
