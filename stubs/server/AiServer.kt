@@ -16,7 +16,6 @@ package stubs.server
 
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import okhttp3.MultipartReader
 import okio.buffer
 import okio.source
@@ -25,17 +24,14 @@ import java.awt.Color
 import java.awt.RenderingHints
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
 import kotlin.math.abs
 
-class AiServer {
+class AiServer : LocalServer() {
 
     private class Task(val id: String, val type: String, val style: String, val prompt: String?, val upload: ByteArray?) {
         val createdAt = System.currentTimeMillis()
@@ -46,25 +42,18 @@ class AiServer {
         val files = ConcurrentHashMap<String, ByteArray>()
     }
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val tasks = ConcurrentHashMap<String, Task>()
     private val ids = AtomicInteger()
     private val gson = Gson()
 
-    /** This server's address, with no trailing slash; the app's base address is url + "/v2/". */
-    val url: String get() = "http://127.0.0.1:${server.address.port}"
-
+    /** Starts answering; the app's base address is url + "/v2/". */
     fun start(): AiServer {
         System.setProperty("java.awt.headless", "true")
-        server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-        server.createContext("/") { exchange -> exchange.use { answer(it) } }
-        server.start()
+        serve()
         return this
     }
 
-    fun stop() = server.stop(0)
-
-    private fun answer(exchange: HttpExchange) {
+    override fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val file = Regex("/files/([\\w-]+)/([\\w.]+)").matchEntire(path)
         val cancel = Regex(".*/task/cancel/([\\w-]+)").matchEntire(path)
@@ -313,12 +302,6 @@ class AiServer {
 
     private fun sendJson(exchange: HttpExchange, status: Int, body: Map<String, Any?>) =
         send(exchange, status, "application/json", gson.toJson(body).toByteArray())
-
-    private fun send(exchange: HttpExchange, status: Int, type: String, body: ByteArray) {
-        exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(status, body.size.toLong())
-        exchange.responseBody.write(body)
-    }
 
     companion object {
         const val TEXT = "style_t2i_v2"

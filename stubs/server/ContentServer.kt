@@ -14,30 +14,17 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.util.concurrent.Executors
 
-class ContentServer(private val folder: File) {
-
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    /** This server's address, with no trailing slash. */
-    val url: String get() = "http://127.0.0.1:${server.address.port}"
+class ContentServer(private val folder: File) : LocalServer() {
 
     fun start(): ContentServer {
-        server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-        server.createContext("/") { exchange -> exchange.use { answer(it) } }
-        server.start()
+        serve()
         return this
     }
 
-    fun stop() = server.stop(0)
-
-    private fun answer(exchange: HttpExchange) {
+    override fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val list = Regex("/kkrapi/(\\w+)/open/list").matchEntire(path)
         val file = File(folder, "files/" + path.removePrefix("/files/")).canonicalFile
@@ -90,11 +77,5 @@ class ContentServer(private val folder: File) {
         "ogg" -> "audio/ogg"
         "zip" -> "application/zip"
         else -> "application/octet-stream"
-    }
-
-    private fun send(exchange: HttpExchange, code: Int, type: String, body: ByteArray) {
-        exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(code, body.size.toLong())
-        exchange.responseBody.write(body)
     }
 }
