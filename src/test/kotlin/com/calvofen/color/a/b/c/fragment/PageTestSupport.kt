@@ -100,6 +100,9 @@ fun RecyclerView.wholeRect(position: Int, id: Int): Rect? {
     return rect.takeIf { view.isShown && !it.isEmpty && Rect(0, 0, width, height).contains(it) }
 }
 
+/** Where the view lies in its window. */
+fun View.windowRect(): Rect = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
 /** The views of every window (activity, dialogs, popups), the newest last. */
 fun windowViews(): List<View> {
     val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")

@@ -7,8 +7,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,6 +23,7 @@ import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.fragment.startedMain
 import com.calvofen.color.a.b.c.fragment.tap
 import com.calvofen.color.a.b.c.fragment.wholeRect
+import com.calvofen.color.a.b.c.fragment.windowRect
 import com.calvofen.color.a.b.c.music.MusicService
 import com.calvofen.color.a.b.c.widget.activity.ActivityWidgetConfig
 import com.white.setting.module_widget.service.WidgetForegroundService
@@ -82,7 +86,18 @@ class WidgetSetupTest {
                 assertEquals(main.getString(R.string.custom_clock), findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.adapter_widget_tv).text.toString())
             }.tap(0)
             2 -> main.findViewById<RecyclerView>(R.id.fragment_widget_calendar_recycler).tap(0)
-            else -> main.findViewById<View>(R.id.fragment_widget_pic_recycler).performClick()
+            else -> main.findViewById<View>(R.id.fragment_widget_pic_recycler).apply {
+                // the page scrolls the Picture section whole into view, above the bottom bar, where a tap opens it
+                requestRectangleOnScreen(Rect(0, 0, width, height), true)
+                shadowOf(Looper.getMainLooper()).idle()
+                val page = main.findViewById<View>(R.id.main_view_pager).windowRect()
+                listOf(this, main.findViewById(R.id.tvTitle3)).forEach { assertTrue(page.contains(it.windowRect())) }
+                val t = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                    main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, windowRect().exactCenterX(), windowRect().exactCenterY(), 0))
+                }
+                shadowOf(Looper.getMainLooper()).idle()
+            }
         }
         return Robolectric.buildActivity(ActivityWidgetConfig::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }

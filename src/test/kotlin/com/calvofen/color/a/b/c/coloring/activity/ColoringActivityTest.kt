@@ -21,6 +21,7 @@ import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.StandInServers
 import com.calvofen.color.a.b.c.activity.ColoringResultActivity
 import com.calvofen.color.a.b.c.coloring.view.PathProView
+import com.calvofen.color.a.b.c.fragment.windowRect
 import com.calvofen.color.a.b.c.tools.ShareUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -77,6 +78,8 @@ class ColoringActivityTest {
             Files.createTempDirectory("coloring").toFile().apply {
                 File(this, "files/pictures").mkdirs()
                 File(this, "files/pictures/garden.svg").writeText(GARDEN)
+                // the same blocks, four times as tall
+                File(this, "files/pictures/tall.svg").writeText(GARDEN.replace("0 0 200 100", "0 0 200 400").replace("\"50\"", "\"200\""))
             }
         }
         private val server by lazy { ContentServer(folder).start() }
@@ -186,15 +189,20 @@ class ColoringActivityTest {
 
     @Test
     fun fillingEveryNumberFinishesTheRowAndOpensTheResult() {
-        val activity = open("res_garden_fill", "garden.svg").get()
+        val activity = open("res_garden_fill", "tall.svg").get()
         // the picture's colours are numbered in order; the first is selected
         assertEquals(listOf("1", "2", "3"), activity.strip())
         assertEquals(1, activity.pathView()!!.selectPathId)
         assertTrue(File(activity.filesDir, "res_garden_fill/config.json").isFile)
-        // the whole picture shows: its left half (number 1's blocks) is a whole square inside the view
+        // the whole picture shows: its left half (number 1's blocks) lies whole inside the view, four times as tall as wide
         val box = activity.selectedBox()
         assertTrue("$box", box.top > 0 && box.left > 0 && box.bottom < activity.pathView()!!.height - 1)
-        assertEquals(box.width().toFloat(), box.height().toFloat(), 4f)
+        assertEquals(4f * box.width(), box.height().toFloat(), 16f)
+        // the controls shown at the top of the screen lie above the picture's top
+        val top = activity.pathView()!!.windowRect().top + box.top
+        val controls = listOf(R.id.id_back, R.id.paint_all, R.id.share_cancel_iv, R.id.top_e_commerce_gifView, R.id.tvProgress, R.id.progress)
+            .map { activity.findViewById<View>(it) }.filter { it.isShown && it.windowRect().bottom > top }
+        assertEquals(emptyList<String>(), controls.map { activity.resources.getResourceEntryName(it.id) })
 
         activity.fillSelected()
         // a finished number leaves the strip and the next is selected
