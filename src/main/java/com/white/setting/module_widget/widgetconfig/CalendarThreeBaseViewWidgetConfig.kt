@@ -12,22 +12,15 @@ import android.widget.RemoteViews
 import android.widget.TextClock
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import com.white.setting.module_widget.R
 import com.white.setting.module_widget.bean.WidgetCalendarConfig
 import com.white.setting.module_widget.utils.dp
 import com.white.setting.module_widget.utils.dpInt
 import com.white.setting.module_widget.widgetconfig.base.CalendarBaseViewConfig
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.white.setting.module_widget.widgetconfig.base.submitTo
 
 /**
  * Mirrors every setting onto two targets: an on-screen preview View and the RemoteViews for the
@@ -95,38 +88,12 @@ class CalendarThreeBaseViewWidgetConfig(mContext: Context, view: View? = null, c
                         .override(150f.dpInt)
                         .load(it)
                         .transform(CenterCrop(), CircleCrop())
-                        .listener(object : RequestListener<Bitmap> {
-                            override fun onResourceReady(
-                                resource: Bitmap,
-                                model: Any,
-                                target: Target<Bitmap>?,
-                                dataSource: DataSource,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                // submit() runs the listener off the main thread, so the view
-                                // update is moved to the main thread.
-                                CoroutineScope(Dispatchers.Main).launch {
-                                    val scaledBitmap =
-                                        Bitmap.createScaledBitmap(resource, 90f.dpInt, 90f.dpInt, true)
-                                    mBgImg.setImageBitmap(scaledBitmap)
-                                    mRemoteViews.setImageViewBitmap(R.id.widget_theme_three_bg, scaledBitmap)
-                                }
-                                // Returning false lets Glide also complete the submitted request
-                                // normally.
-                                return false
-                            }
-
-                            override fun onLoadFailed(
-                                e: GlideException?,
-                                model: Any?,
-                                target: Target<Bitmap>,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                // On failure the previous image stays in place.
-                                return false
-                            }
-                        })
-                        .submit()
+                        .submitTo { resource ->
+                            val scaledBitmap =
+                                Bitmap.createScaledBitmap(resource, 90f.dpInt, 90f.dpInt, true)
+                            mBgImg.setImageBitmap(scaledBitmap)
+                            mRemoteViews.setImageViewBitmap(R.id.widget_theme_three_bg, scaledBitmap)
+                        }
                 }
             }
 
@@ -145,32 +112,12 @@ class CalendarThreeBaseViewWidgetConfig(mContext: Context, view: View? = null, c
                                     mConfigInfo.corner.toInt()
                             )
                         )
-                        .listener(object : RequestListener<Bitmap> {
-                            override fun onResourceReady(
-                                resource: Bitmap,
-                                model: Any,
-                                target: Target<Bitmap>?,
-                                dataSource: DataSource,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                CoroutineScope(Dispatchers.Main).launch {
-                                    val scaledBitmap =
-                                        Bitmap.createScaledBitmap(resource, 90f.dpInt, 90f.dpInt, true)
-                                    mBgImg.setImageBitmap(scaledBitmap)
-                                    mRemoteViews.setImageViewBitmap(R.id.widget_theme_three_bg, scaledBitmap)
-                                }
-                                return false
-                            }
-
-                            override fun onLoadFailed(
-                                e: GlideException?,
-                                model: Any?,
-                                target: Target<Bitmap>,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                return false
-                            }
-                        }).submit()
+                        .submitTo { resource ->
+                            val scaledBitmap =
+                                Bitmap.createScaledBitmap(resource, 90f.dpInt, 90f.dpInt, true)
+                            mBgImg.setImageBitmap(scaledBitmap)
+                            mRemoteViews.setImageViewBitmap(R.id.widget_theme_three_bg, scaledBitmap)
+                        }
                 }
             }
         }

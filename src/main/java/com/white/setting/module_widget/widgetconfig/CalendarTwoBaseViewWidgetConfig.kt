@@ -11,21 +11,15 @@ import android.widget.RemoteViews
 import android.widget.TextClock
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import com.white.setting.module_widget.R
 import com.white.setting.module_widget.bean.WidgetCalendarConfig
 import com.white.setting.module_widget.utils.getDp
 import com.white.setting.module_widget.utils.getDpInt
 import com.white.setting.module_widget.widgetconfig.base.CalendarBaseViewConfig
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.white.setting.module_widget.widgetconfig.base.submitTo
 
 /**
  * Mirrors one widget layout in two places: a live preview view and a RemoteViews for the
@@ -88,45 +82,21 @@ class CalendarTwoBaseViewWidgetConfig(mContext: Context, view: View? = null, con
                         .override(150f.getDpInt())
                         .load(it)
                         .transform(CenterCrop(), CircleCrop())
-                        .listener(object : RequestListener<Bitmap> {
-                            override fun onLoadFailed(
-                                e: GlideException?,
-                                model: Any?,
-                                target: Target<Bitmap>,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                return false
+                        .submitTo { resource ->
+                            resource.let { it ->
+                                val bitmapScaledBitmap = Bitmap.createScaledBitmap(
+                                    it,
+                                    90f.getDpInt(),
+                                    90f.getDpInt(),
+                                    true
+                                )
+                                mBgImg.setImageBitmap(bitmapScaledBitmap)
+                                mRemoteViews.setImageViewBitmap(
+                                    R.id.widget_theme_two_bg,
+                                    bitmapScaledBitmap
+                                )
                             }
-
-                            override fun onResourceReady(
-                                resource: Bitmap,
-                                model: Any,
-                                target: Target<Bitmap>?,
-                                dataSource: DataSource,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                // View updates are posted to the main dispatcher. The new bitmap
-                                // is set after changeBgPath has already returned.
-                                CoroutineScope(Dispatchers.Main).launch {
-                                    resource.let { it ->
-                                        val bitmapScaledBitmap = Bitmap.createScaledBitmap(
-                                            it,
-                                            90f.getDpInt(),
-                                            90f.getDpInt(),
-                                            true
-                                        )
-                                        mBgImg.setImageBitmap(bitmapScaledBitmap)
-                                        mRemoteViews.setImageViewBitmap(
-                                            R.id.widget_theme_two_bg,
-                                            bitmapScaledBitmap
-                                        )
-                                    }
-                                }
-                                // Returning false lets Glide go on delivering the result to the
-                                // submit() target.
-                                return false
-                            }
-                        }).submit()
+                        }
                 }
             }
             else -> {
@@ -139,42 +109,22 @@ class CalendarTwoBaseViewWidgetConfig(mContext: Context, view: View? = null, con
                         .override(150f.getDpInt())
                         .load(it)
                         .transform(CenterCrop(), RoundedCorners(c))
-                        .listener(object : RequestListener<Bitmap> {
-                            override fun onLoadFailed(
-                                e: GlideException?,
-                                model: Any?,
-                                target: Target<Bitmap>,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                return false
-                            }
+                        .submitTo { resource ->
+                            resource.let { it ->
+                                val bitmapScaledBitmap = Bitmap.createScaledBitmap(
+                                    it,
+                                    90f.getDpInt(),
+                                    90f.getDpInt(),
+                                    true
+                                )
+                                mBgImg.setImageBitmap(bitmapScaledBitmap)
+                                mRemoteViews.setImageViewBitmap(
+                                    R.id.widget_theme_two_bg,
+                                    bitmapScaledBitmap
+                                )
 
-                            override fun onResourceReady(
-                                resource: Bitmap,
-                                model: Any,
-                                target: Target<Bitmap>?,
-                                dataSource: DataSource,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                CoroutineScope(Dispatchers.Main).launch {
-                                    resource.let { it ->
-                                        val bitmapScaledBitmap = Bitmap.createScaledBitmap(
-                                            it,
-                                            90f.getDpInt(),
-                                            90f.getDpInt(),
-                                            true
-                                        )
-                                        mBgImg.setImageBitmap(bitmapScaledBitmap)
-                                        mRemoteViews.setImageViewBitmap(
-                                            R.id.widget_theme_two_bg,
-                                            bitmapScaledBitmap
-                                        )
-
-                                    }
-                                }
-                                return false
                             }
-                        }).submit()
+                        }
                 }
 
             }

@@ -19,20 +19,13 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import com.white.setting.module_widget.R
 import com.white.setting.module_widget.bean.WidgetClockConfig
 import com.white.setting.module_widget.utils.dpInt
 import com.white.setting.module_widget.widgetconfig.base.ClockBaseViewConfig
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.white.setting.module_widget.widgetconfig.base.submitTo
 
 class ClockViewWidgetConfig(
     mContext: Context,
@@ -79,37 +72,15 @@ class ClockViewWidgetConfig(
         Glide.with(rootLayout.context).asBitmap().override(160.0f.dpInt)
             .load(mConfigInfo.settingBgPath)
             .transform(CenterCrop(), RoundedCorners(mConfigInfo.corner.toInt()))
-            .listener(object : RequestListener<Bitmap> {
-                @SuppressLint("CheckResult")
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    model: Any,
-                    target: Target<Bitmap>?,
-                    dataSource: DataSource,
-                    isFirstResource: Boolean
-                ): Boolean {
-                    // Hops to the main thread, because the image views and RemoteViews must be
-                    // updated there whichever thread Glide calls this listener on.
-                    CoroutineScope(Dispatchers.Main).launch {
-                        // 获取当前衔接图像的内存信息
-                        Log.e("ClockWidgetConfig", "memory = " + resource.byteCount)
-                        // 获取对应大小的图片
-                        val scaledBitmap1 =  Bitmap.createScaledBitmap(resource,(90.0f.dpInt), (90.0f.dpInt),true)
+            .submitTo { resource ->
+                // 获取当前衔接图像的内存信息
+                Log.e("ClockWidgetConfig", "memory = " + resource.byteCount)
+                // 获取对应大小的图片
+                val scaledBitmap1 =  Bitmap.createScaledBitmap(resource,(90.0f.dpInt), (90.0f.dpInt),true)
 
-                        ivClockPaintBg.setImageBitmap(scaledBitmap1)
-                        mRemoteViews.setImageViewBitmap(R.id.ivClockPaintBg, scaledBitmap1)
-                    }
-                    // Returning false lets Glide still deliver the bitmap to the submitted target,
-                    // so the request completes normally.
-                    return false
-                }
-
-                override fun onLoadFailed(
-                    e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean
-                ): Boolean {
-                    return false
-                }
-            }).submit()
+                ivClockPaintBg.setImageBitmap(scaledBitmap1)
+                mRemoteViews.setImageViewBitmap(R.id.ivClockPaintBg, scaledBitmap1)
+            }
     }
 
     /**
