@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.calvofen.by.wallpaper.module_api.bean.BeanTemplateInfoDBM
 import com.calvofen.by.wallpaper.module_api.room.DBUserManager
@@ -184,6 +185,12 @@ class WidgetSetupTest {
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
         val activity = openSetUp(3)
         waitFor("the gallery") { activity.findViewById<RecyclerView>(R.id.include_widget_recycler_view_gallery).adapter!!.itemCount == 3 }
+        // the two pictures stand side by side in the 120dp list, each item whole and its picture uncut
+        val gallery = activity.findViewById<RecyclerView>(R.id.include_widget_recycler_view_gallery)
+        val pictures = gallery.children.filter { Rect(0, 0, gallery.width, gallery.height).contains(Rect(it.left, it.top, it.right, it.bottom)) }
+            .mapNotNull { gallery.wholeRect(gallery.getChildAdapterPosition(it), R.id.adapter_image_info) }.toList()
+        assertEquals(2, pictures.size)
+        assertTrue(pictures[0].right <= pictures[1].left)
 
         activity.findViewById<View>(R.id.activity_widget_config_btn).performClick()
         assertTrue(activity.isFinishing)
