@@ -27,9 +27,9 @@ suspend fun copyUriToCache(context: Context, uri: Uri): File? {
         try {
             val outputFile =
                 File(context.cacheDir, "img_cache_${System.currentTimeMillis()}.jpg")
-            val inputStream = context.contentResolver.openInputStream(uri)
+            val inputStream = context.contentResolver.openInputStream(uri) ?: return@withContext null
             val fos = FileOutputStream(outputFile)
-            inputStream?.use { input ->
+            inputStream.use { input ->
                 fos.use { output -> input.copyTo(output) }
             }
             outputFile
@@ -162,6 +162,7 @@ suspend fun getTmpFileUri(context: Context, appId: String): Uri {
  */
 fun unZipBlockRes(zipPath: String, svgName: String, interfaceVersion: Int? = 0): Boolean {
     var tag = true
+    var fInputStream: FileInputStream? = null
 
     try {
         val svgDir = File(BlockFileInfo.blockDir(svgName, interfaceVersion))
@@ -171,7 +172,7 @@ fun unZipBlockRes(zipPath: String, svgName: String, interfaceVersion: Int? = 0):
         val todir = svgDir.absolutePath
         // The trailing separator stops a sibling folder such as "abcd" from matching "abc".
         val canonicalDir = svgDir.canonicalPath + File.separator
-        val fInputStream = FileInputStream(zipPath)
+        fInputStream = FileInputStream(zipPath)
         val zInputStream = ZipInputStream(fInputStream)
         val bInputStream = BufferedInputStream(zInputStream)
         while (true) {
@@ -223,6 +224,7 @@ fun unZipBlockRes(zipPath: String, svgName: String, interfaceVersion: Int? = 0):
             file.delete()
         }
     } catch (e: Throwable) {
+        runCatching { fInputStream?.close() }
         tag = false
     }
     return tag
