@@ -68,11 +68,12 @@ class SelectorTextView @JvmOverloads constructor(
             // Captured before any override, so unset size attributes fall back to the size from
             // the normal TextView attributes.
             val defaultTextSize = textSize
+            val defaultTextColor = currentTextColor
 
             cornerRadius = getDimension(R.styleable.SelectorTextView_s_cornerRadius, 0f)
 
             // Defaults to the colour set by android:textColor, or the theme's colour.
-            normalTextColor = getColor(R.styleable.SelectorTextView_normalTextColor, currentTextColor)
+            normalTextColor = getColor(R.styleable.SelectorTextView_normalTextColor, defaultTextColor)
             normalTextSize = getDimension(R.styleable.SelectorTextView_normalTextSize, defaultTextSize)
             // 0 is a transparent fill.
             normalBackgroundColor = getColor(R.styleable.SelectorTextView_normalBackgroundColor, 0)
@@ -100,6 +101,9 @@ class SelectorTextView @JvmOverloads constructor(
     }
 
     private fun refreshStyle() {
+        // The parent constructor may call setEnabled before this class's fields are initialised.
+        @Suppress("SENSELESS_COMPARISON")
+        if (backgroundDrawable == null) return
         if (isEnabled) {
             setTextColor(normalTextColor)
             // A size of 0 or less leaves the current text size unchanged. Pixels are used because
