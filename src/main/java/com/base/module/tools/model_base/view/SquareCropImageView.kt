@@ -59,6 +59,7 @@ class SquareCropImageView @JvmOverloads constructor(
     private var mScaleDragDetector: ScaleGestureDetector? = null
     private var mGestureDetector: GestureDetector? = null
     private val clipPath = Path()
+    private var mSnapAnimator: ValueAnimator? = null
 
     init {
         super.setScaleType(ScaleType.MATRIX)
@@ -279,6 +280,8 @@ class SquareCropImageView @JvmOverloads constructor(
     }
 
     private fun snapBack() {
+        mSnapAnimator?.cancel()
+        mSnapAnimator = null
         val rect = getDisplayRect(mMatrix) ?: return
         val fix = getMatrixFix(rect)
         val dx = fix.left
@@ -302,6 +305,7 @@ class SquareCropImageView @JvmOverloads constructor(
             lastValue = currentValue
 
         }
+        mSnapAnimator = animator
         animator.start()
     }
 
