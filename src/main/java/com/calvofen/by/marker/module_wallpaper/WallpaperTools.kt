@@ -38,7 +38,7 @@ object WallpaperTools {
             if (settingPath == null) {
                 return@runCatching false
             }
-            val input = FileInputStream(settingPath)
+            FileInputStream(settingPath).use { input ->
             when (settingType) {
                 WallPaperType.WALLPAPER_ALL -> {
                     // With no flag given, setStream applies the image to both the system and lock
@@ -57,6 +57,7 @@ object WallpaperTools {
                         WallpaperManager.FLAG_SYSTEM
                     )
                 }
+            }
             }
             return@runCatching true
         }
