@@ -93,7 +93,7 @@ fun Long.dayDifference(): Int {
 
     // Both sides are cut to local midnight, so yesterday 23:59 against today 00:01 counts as 1
     // day, not 0.
-    return ((time1 - time0) / (1000 * 60 * 60 * 24)).toInt()
+    return Math.round((time1 - time0) / (1000.0 * 60 * 60 * 24)).toInt()
 }
 
 /**
