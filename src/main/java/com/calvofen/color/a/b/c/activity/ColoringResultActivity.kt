@@ -599,6 +599,10 @@ class ColoringResultActivity : BaseColoringActivity(),
                         imageSaving = false
                         isSavingImage = false
                     }
+                } ?: run {
+                    Toast.makeText(this@ColoringResultActivity, getString(R.string.save_failed), Toast.LENGTH_SHORT).show()
+                    imageSaving = false
+                    isSavingImage = false
                 }
             }
         } else {
@@ -607,6 +611,9 @@ class ColoringResultActivity : BaseColoringActivity(),
                     "${this@ColoringResultActivity.filesDir.absolutePath}${File.separator}${resId}${File.separator}image.jpg"
                 val wallPaperImageFile = File(wallPaperImageFilePath)
                 if (!wallPaperImageFile.exists()) {
+                    Toast.makeText(this@ColoringResultActivity, getString(R.string.save_failed), Toast.LENGTH_SHORT).show()
+                    imageSaving = false
+                    isSavingImage = false
                     return@launch
                 }
                 val targetWallPaperImageFilePath = ShareUtils.getPhotoSavePathNew(
@@ -937,6 +944,10 @@ class ColoringResultActivity : BaseColoringActivity(),
                     }
                 }
             }
+            isSavingImage = false
+            isSavingVideo = false
+            isSettingWallpaperVideo = false
+            isSettingWallpaperImage = false
         }
     }
 

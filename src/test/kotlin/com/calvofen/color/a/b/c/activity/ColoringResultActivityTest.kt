@@ -258,8 +258,13 @@ class ColoringResultActivityTest {
         val sheet = sheet(activity)
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.tvDynamicWallpaper).visibility)
         sheet.dismiss()
-        // Download saves the picture straight away, a copy of its image
+        // Download saves the picture straight away, a copy of its image; without the image it says
+        // that saving failed, and a later Download still saves
         val picture = File(ShareUtils.getPhotoSavePathNew(app, "$resId.jpg")).apply { delete() }
+        val bytes = image.readBytes().also { image.delete() }
+        click(activity, R.id.ivDownload)
+        settle { toast() == app.getString(R.string.save_failed) }
+        image.writeBytes(bytes)
         click(activity, R.id.ivDownload)
         settle { picture.exists() && toast() == app.getString(R.string.saved) }
         assertArrayEquals(image.readBytes(), picture.readBytes())
