@@ -61,12 +61,12 @@ abstract class BaseFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        // The view is inflated once and reused when the fragment's view is recreated. On reuse its
-        // old parent is emptied, since a view can have only one parent.
+        // The view is inflated once and reused when the fragment's view is recreated. On reuse it
+        // is removed from any old parent, since a view can have only one parent.
         if (contentView == null) {
             contentView = inflater.inflate(getLayoutResID(), container, false)
         } else {
-            (contentView!!.parent as ViewGroup).removeAllViews()
+            (contentView!!.parent as? ViewGroup)?.removeView(contentView)
         }
         return contentView
     }
