@@ -34,7 +34,7 @@ data class V25BeanResourceContentsDBM(
     }
 
     private fun today(): String {
-        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
     }
 
 }
