@@ -126,7 +126,6 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
     var mSvgColorAdapter: AdapterSvgColor? = null
     var mSvgColorFinishedAdapter: AdapterSvgColorFinished? = null
     private var mSvgColorFinishedInfoArrayList: ArrayList<SvgColorInfo>? = null
-    private var mSvgColorFinishedInfoArraylist: ArrayList<SvgColorInfo>? = null
     private var mDownLoadSvgThread: SingleDownloadThread? = null
     private var mDownLoadFileThread: SingleDownloadTextureFileThread? = null
     private var mVibrator: Vibrator? = null
@@ -871,7 +870,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
             outLocation[0],
             outLocation[1] - popupHeight - Utils.dip2px(this, 13f)
         )
-        val colorInfo = mSvgColorFinishedInfoArraylist
+        val colorInfo = mSvgColorFinishedInfoArrayList
         if (colorInfo != null && colorInfo.size > 1) {
             colorInfo.sortBy {
                 it.colorId
@@ -1731,6 +1730,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
             R.id.id_back -> {
                 if (svgColorDone != null && svgColorDone.visibility == View.VISIBLE) {
                     showFinishFlag(0)
+                    return
                 }
                 TDEventUtils.logPvEndEvent(
                     "edit",
