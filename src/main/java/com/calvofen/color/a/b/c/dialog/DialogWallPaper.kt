@@ -57,4 +57,18 @@ class DialogWallPaper(
             iEventListener.newUserTips()
         }
     }
+
+    override fun onStart() {
+        super.onStart()
+        if (gifDrawableWallPaper.isRecycled) {
+            gifDrawableWallPaper = GifDrawable(context.assets, "dialog_wall_paper.gif")
+            binding.dialogWallPaperFinishImage.setImageDrawable(gifDrawableWallPaper)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.dialogWallPaperFinishImage.setImageDrawable(null)
+        gifDrawableWallPaper.recycle()
+    }
 }
