@@ -32,6 +32,7 @@ class HomePageFragment : BaseFragment() {
         mExposureListener?.run {
             startUploadEvent = true
         }
+        checkChildExposeStatus()
     }
 
     override fun onPause() {
@@ -57,10 +58,10 @@ class HomePageFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        // Bound to the activity's lifecycle, not the fragment's. Empty results are ignored, so the
+        // Bound to the fragment view's lifecycle. Empty results are ignored, so the
         // last shown list stays.
         viewModelCompilation.getLiveDataCompilationInfo().observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer {
                 if (it.isNotEmpty()) {
                     mHomeTopicAdapter?.setNewInstance(it.toMutableList())
