@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -219,10 +220,10 @@ class MinePageFragment :BaseFragment(),View.OnClickListener{
                     1 -> {
                         textView.text = getString(R.string.mine_un_finish)
                         textView.setTextColor(Color.parseColor("#CCFFFFFF"))
-                        // Dividing the pixel size by density gives back an sp value for the
-                        // setter. For example, 14sp at density 3 and font scale 1 is 42px, and 42
-                        // / 3 = 14.
-                        textView.textSize = resources.getDimension(R.dimen.sp_14) / resources.displayMetrics.density
+                        // The pixel size is passed with a pixel unit, so the font scale is
+                        // applied only once. For example, 14sp at density 3 and font scale 1 is
+                        // 42px.
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_14))
                     }
                 }
                 tab.customView = tabView
@@ -248,11 +249,11 @@ class MinePageFragment :BaseFragment(),View.OnClickListener{
         if(isSelect){
             textView?.setSelected(true)
             textView?.setTextColor(Color.WHITE)
-            textView?.textSize = resources.getDimension(R.dimen.sp_16) / resources.displayMetrics.density
+            textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_16))
         }else{
             textView?.setSelected(false)
             textView?.setTextColor(Color.parseColor("#CCFFFFFF"))
-            textView?.textSize = resources.getDimension(R.dimen.sp_14) / resources.displayMetrics.density
+            textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_14))
         }
     }
 
