@@ -159,7 +159,7 @@ class SoundMediaFragment : BaseFragment() {
             val startStart = min(start, end)
             val startEnd = max(start, end)
             // Logs the reward location once when a fully visible item is not playable
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 if (!rewardExposure && !SPFAppInfo.isSubscribed) {
                     for (i in startStart..startEnd) {
                         // A position of -1 means no fully visible item, so it is skipped.
