@@ -12,6 +12,7 @@ import com.calvofen.color.a.b.c.bean.v25.relation.MediaRelationBean
 class MusicService : Service() {
     private val binder = MusicBinder()
     private var mediaPlayer: MediaPlayer? = null
+    private var isPrepared = false
     private val musicViewModel by lazy { ZApp.instance.musicViewModel }
 
     inner class MusicBinder: Binder() {
@@ -34,6 +35,7 @@ class MusicService : Service() {
             // published here, not when playMusic returns.
             setOnPreparedListener {
                 Logger.d("MusicService", "onPrepared")
+                this@MusicService.isPrepared = true
                 start()
                 musicViewModel.setPlaybackState(true)
                 musicViewModel.setMediaRelationBean(media)
@@ -52,11 +54,11 @@ class MusicService : Service() {
     // Toggles between playing and paused
     fun changeMusicStatus() {
 
-        // Pauses if playing, otherwise starts; does nothing when there is no player.
+        // Pauses if playing, otherwise starts; does nothing when there is no prepared player.
         mediaPlayer?.takeIf{it.isPlaying}?.let {
             it.pause()
             musicViewModel.setPlaybackState(false)
-        } ?: mediaPlayer?.let {
+        } ?: mediaPlayer?.takeIf { isPrepared }?.let {
             it.start()
             musicViewModel.setPlaybackState(true)
         }
@@ -71,7 +73,7 @@ class MusicService : Service() {
     }
 
     fun resumeMusic() {
-        mediaPlayer?.takeIf { !it.isPlaying }?.let {
+        mediaPlayer?.takeIf { isPrepared && !it.isPlaying }?.let {
             it.start()
             musicViewModel.setPlaybackState(true)
         }
@@ -83,6 +85,7 @@ class MusicService : Service() {
     fun stopMusic() {
         mediaPlayer?.release()
         mediaPlayer = null
+        isPrepared = false
         musicViewModel.setPlaybackState(false)
     }
 
