@@ -66,7 +66,7 @@ internal class SingleDownloadMaterialThread(private val imgUrl: String, private 
             }
             // Runs on success and failure alike, because runCatching keeps exceptions from
             // skipping this cleanup.
-            connection.disconnect()
+            runCatching { connection.disconnect() }
             Utils.closeStream(fileInputStream)
             Utils.closeStream(fileOutputStream)
         }
