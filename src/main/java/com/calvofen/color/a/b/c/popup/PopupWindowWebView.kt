@@ -131,11 +131,13 @@ class PopupWindowWebView(
     }
 
     /**
-     * Answers the pending file chooser. A null list returns without answering it. At most three
+     * Answers the pending file chooser. A null list answers it with no files. At most three
      * files are passed on, so five picks yield the first three.
      */
     fun settingUri(uriList: List<Uri>?) {
         if (uriList == null) {
+            callBack?.onReceiveValue(null)
+            callBack = null
             return
         }
         var result: Array<Uri>
@@ -147,6 +149,7 @@ class PopupWindowWebView(
         }
         // 获取的文件地址
         callBack?.onReceiveValue(result)
+        callBack = null
     }
 
     /**
