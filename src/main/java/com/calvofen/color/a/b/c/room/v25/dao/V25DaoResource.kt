@@ -51,5 +51,5 @@ interface V25DaoResource {
 // 当天日期，格式 yyyy-MM-dd
 private fun currentDay(): String = SimpleDateFormat(
     "yyyy-MM-dd",
-    Locale.getDefault()
+    Locale.US
 ).format(Date())
