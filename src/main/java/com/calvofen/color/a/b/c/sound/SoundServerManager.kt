@@ -11,6 +11,7 @@ import com.calvofen.color.a.b.c.sound.api.SoundApiService
 import com.calvofen.color.a.b.c.sound.api.SoundRequestConstants
 import com.calvofen.color.a.b.c.spf.SPFAppInfo
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.cancellation.CancellationException
 
 // 声音服务接口管理
 object SoundServerManager {
@@ -34,8 +35,9 @@ object SoundServerManager {
                 SoundApiService::class.java
             )
             val bcList: ArrayList<V25BeanResourceContentsDBM> = arrayListOf()
-            // Any exception here, including network and database errors, is swallowed so the full
-            // resource list below is still fetched.
+            var businessTimeStamp: Long? = null
+            // Any exception here but cancellation, including network and database errors, is
+            // swallowed so the full resource list below is still fetched.
             try {
                 val respMLiveData = apiService.v25BusinessPackageList()
                 if (respMLiveData.isSuccessful) {
@@ -47,7 +49,7 @@ object SoundServerManager {
                         dataEntry.records.timestamp?.toLongOrNull()?.let {
                             // Stored only when the timestamp parses as a Long. Otherwise the
                             // previous value is kept.
-                            SPFAppInfo.timeStampSoundBusinessList = it
+                            businessTimeStamp = it
                         }
                         val data: V25BeanBusinessPackageList = dataEntry.records.data
                         data.businessPackage?.let { businessPackageList ->
@@ -91,7 +93,9 @@ object SoundServerManager {
                     val db = SoundDBDataManager.INSTANCE.v25DaoResource()
                     db.insertResourceContentsList(bcList)
                 }
+                businessTimeStamp?.let { SPFAppInfo.timeStampSoundBusinessList = it }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // 失败时忽略，继续同步资源列表
             }
             // 单独获取所有的资源列表，用于数据库更新数据
@@ -101,10 +105,6 @@ object SoundServerManager {
                 if (respMLiveData.isSuccessful) {
                     val dataEntry: BaseNewResponse<V25BeanResourceContentList>? = respMLiveData.body()
                     if (dataEntry != null && dataEntry.code == 6000) {
-                        // 网络接口中解析的时间戳存入 SPFAppInfo
-                        dataEntry.records.timestamp?.toLongOrNull()?.let {
-                            SPFAppInfo.timeStampSoundResourceList = it
-                        }
                         val data: V25BeanResourceContentList = dataEntry.records.data
                         data.businessResource.let { list ->
                             val ls = arrayListOf<V25BeanResourceContentsDBM>()
@@ -128,9 +128,14 @@ object SoundServerManager {
                                 dbe.deleteResourceContentList(ls2)
                             }
                         }
+                        // 网络接口中解析的时间戳存入 SPFAppInfo
+                        dataEntry.records.timestamp?.toLongOrNull()?.let {
+                            SPFAppInfo.timeStampSoundResourceList = it
+                        }
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // 失败时忽略
             }
         } finally {
