@@ -31,7 +31,6 @@ object BitmapUtils {
             mView.draw(canvas)
             canvas.restore()
             saveBitmapToFile(scaleBitmap, path)
-            path
         } catch (e: Throwable) {
             null
         }
