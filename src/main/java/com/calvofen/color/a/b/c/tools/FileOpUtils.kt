@@ -10,8 +10,8 @@ import java.io.BufferedWriter
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.FileWriter
 import java.io.InputStream
-import java.io.PrintWriter
 
 object FileOpUtils {
     //导入压缩包的选择文件列表
@@ -144,8 +144,8 @@ object FileOpUtils {
                 file.delete()
             }
             file.createNewFile()
-            // PrintWriter(File) encodes with the platform default charset.
-            BufferedWriter(PrintWriter(file)).use { writer ->
+            // FileWriter(File) encodes with the platform default charset.
+            BufferedWriter(FileWriter(file)).use { writer ->
                 writer.write(strBlock)
             }
             true
