@@ -14,9 +14,8 @@ fun getStringFromFile(filePath: String?): String? {
     val fl = File(filePath)
     if (!fl.exists() || fl.isDirectory || !fl.canRead()) return null
     val fin = FileInputStream(fl)
-    val ret = convertStreamToString(fin)
     //Make sure you close all streams.
-    fin.close()
+    val ret = fin.use { convertStreamToString(it) }
     return ret
 }
 
@@ -24,9 +23,8 @@ fun getStringFromFile(filePath: String?): String? {
 fun getStringFromFile(fl: File): String? {
     if (!fl.exists() || fl.isDirectory || !fl.canRead()) return null
     val fin = FileInputStream(fl)
-    val ret = convertStreamToString(fin)
     //Make sure you close all streams.
-    fin.close()
+    val ret = fin.use { convertStreamToString(it) }
     return ret
 }
 
