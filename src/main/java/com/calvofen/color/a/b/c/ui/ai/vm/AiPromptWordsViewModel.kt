@@ -27,23 +27,26 @@ class AiPromptWordsViewModel : BaseViewModel() {
                     // The asset is parsed only once per view model. Later calls reuse the cached
                     // map and only redraw the random picks. If parsing fails, the map stays empty
                     // and the next call retries.
-                    if (mPromptWordsMap.isEmpty()) {
-                        val json = ZApp.getInstance().assets.open("json/ai_prompt_text.json")
-                            .bufferedReader(Charsets.UTF_8).use {
-                                it.readText()
+                    val words = synchronized(mPromptWordsMap) {
+                        if (mPromptWordsMap.isEmpty()) {
+                            val json = ZApp.getInstance().assets.open("json/ai_prompt_text.json")
+                                .bufferedReader(Charsets.UTF_8).use {
+                                    it.readText()
+                                }
+                            val type = object : TypeToken<List<AiPromptWordBean>>() {}.type
+                            val list: List<AiPromptWordBean> = Gson().fromJson(json, type)
+                            list.forEach {
+                                // Every word in a category gets the same color from its category.
+                                it.colorInt = AiPromptWordBean.getBgColorInt(it.category)
+                                if (!mPromptWordsMap.containsKey(it.category)) {
+                                    mPromptWordsMap[it.category] = mutableListOf()
+                                }
+                                mPromptWordsMap[it.category]?.add(it)
                             }
-                        val type = object : TypeToken<List<AiPromptWordBean>>() {}.type
-                        val list: List<AiPromptWordBean> = Gson().fromJson(json, type)
-                        list.forEach {
-                            // Every word in a category gets the same color from its category.
-                            it.colorInt = AiPromptWordBean.getBgColorInt(it.category)
-                            if (!mPromptWordsMap.containsKey(it.category)) {
-                                mPromptWordsMap[it.category] = mutableListOf()
-                            }
-                            mPromptWordsMap[it.category]?.add(it)
                         }
+                        getRandomAiPromptWords()
                     }
-                    LoadState.Success(getRandomAiPromptWords())
+                    LoadState.Success(words)
                 } catch (ex: Throwable) {
                     LoadState.Error(
                         ErrorBean(
