@@ -4,6 +4,7 @@ import com.base.module.tools.model_base.tools.Logger
 import com.calvofen.color.a.b.c.api.UrlConstant
 import com.calvofen.color.a.b.c.room.AppDatabase
 import com.calvofen.color.a.b.c.ui.ai.api.AiApiService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -63,20 +64,21 @@ object AiTaskRepository {
 
                     if (response.isSuccess()) {
                         Logger.d(TAG, "任务结束: $taskId")
-                        currentTaskId = null
+                        clearTaskId(taskId)
                         break
                     }
 
                     // Polling ends on success or code 10004; any other response keeps polling.
                     if (response.code == 10004) {
                         Logger.d(TAG, "任务失败: $taskId")
-                        currentTaskId = null
+                        clearTaskId(taskId)
                         break
                     }
 
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
-                    currentTaskId = null
+                    clearTaskId(taskId)
                     // 请求出错时将本地任务标记为 10005
                     val task = taskDao.getTaskById(taskId)
                     if (task != null) {
@@ -92,6 +94,12 @@ object AiTaskRepository {
         }
     }
 
+    @Synchronized
+    private fun clearTaskId(taskId: String) {
+        if (currentTaskId == taskId) currentTaskId = null
+    }
+
+    @Synchronized
     fun stopCurrentPolling() {
         currentPollingJob?.cancel()
         currentPollingJob = null
