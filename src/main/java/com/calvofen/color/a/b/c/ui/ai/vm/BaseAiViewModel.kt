@@ -128,14 +128,16 @@ class BaseAiViewModel : BaseViewModel() {
                 // downloading again.
                 val cacheFile = File(context.cacheDir, "pic_${taskId}.jpg")
                 if (!cacheFile.exists()) {
+                    val tmpFile = File(context.cacheDir, "pic_${taskId}.jpg.tmp")
                     val url = URL(imageUrl)
                     url.openConnection().apply {
                         connect()
                     }.getInputStream().use { input ->
-                        FileOutputStream(cacheFile).use { output ->
+                        FileOutputStream(tmpFile).use { output ->
                             input.copyTo(output)
                         }
                     }
+                    check(tmpFile.renameTo(cacheFile))
                 }
                 Pair(cacheFile.absolutePath, Uri.fromFile(cacheFile))
             } catch (e: Exception) {
