@@ -447,7 +447,7 @@ class FreeColorActivity : BaseActivity<ActivityFreeColorBinding>(), View.OnClick
                 }
             }
 
-            R.id.ivRecentColor -> {
+            R.id.ivRecentColor, R.id.ivReset -> {
                 mBinding.freePaintLayout.mOperatorListener.clearScreen()
             }
         }

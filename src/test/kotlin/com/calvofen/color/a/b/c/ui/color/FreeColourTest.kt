@@ -104,5 +104,8 @@ class FreeColourTest {
         assertNotEquals(Color.WHITE, layout.paintPixel(0.2f, 0.05f))
         assertEquals(Color.WHITE, layout.paintPixel(0.4f, 0.3f))
         assertEquals(Color.WHITE, layout.paintPixel(0.8f, 0.05f))
+        // Reset clears the painting
+        activity.findViewById<View>(R.id.ivReset).performClick()
+        waitUntil("the reset") { layout.paintPixel(0.4f, 0.05f) == Color.WHITE }
     }
 }
