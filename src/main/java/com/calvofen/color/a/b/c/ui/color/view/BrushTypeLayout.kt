@@ -89,8 +89,9 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     }
 
     override fun slideUpShow() {
-        // Stops a slide that is still running before starting the opposite one.
-        animate().cancel()
+        // Stops a slide that is still running before starting the opposite one, without running
+        // the pending hide listener.
+        animate().setListener(null).cancel()
         visibility = View.VISIBLE
         // The animator keeps its listener between runs, so it is cleared here. Otherwise the hide
         // listener would set GONE when the show ends.
