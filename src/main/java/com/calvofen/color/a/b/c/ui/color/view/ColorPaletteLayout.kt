@@ -82,7 +82,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     }
 
     override fun slideUpShow() {
-        animate().cancel()
+        animate().setListener(null).cancel()
         // Made visible before the fade-in so the slide can be seen.
         visibility = View.VISIBLE
         animate()
