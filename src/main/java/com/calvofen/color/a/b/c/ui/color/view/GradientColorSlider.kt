@@ -72,6 +72,7 @@ class GradientColorSlider @JvmOverloads constructor(
     /** 可改变滑块半径（像素） */
     fun setThumbSize(radiusPx: Float) {
         thumbRadius = radiusPx
+        onSizeChanged(width, height, width, height)
         requestLayout()
         invalidate()
     }
