@@ -58,7 +58,7 @@ class FortuneViewModel : BaseViewModel() {
         Pair("羊", "马"),
         Pair("猴", "蛇")
     )
-    private val positionList = arrayListOf("正南", "正北", "正东", "东西", "东北", "西南", "西北")
+    private val positionList = arrayListOf("正南", "正北", "正东", "正西", "东北", "东南", "西南", "西北")
 
     /**
      * 占卜
