@@ -10,8 +10,9 @@ class ArtworkDiffCallback : DiffUtil.ItemCallback<ArtworkBean>() {
     }
 
     override fun areContentsTheSame(oldItem: ArtworkBean, newItem: ArtworkBean): Boolean {
-        // When both templateInfo values are null, the contents count as the same.
-        return oldItem.templateInfo == newItem.templateInfo &&
+        // When both templateInfo values are null and the tasks match, the contents count as the same.
+        return oldItem.aiTaskBean == newItem.aiTaskBean &&
+                oldItem.templateInfo == newItem.templateInfo &&
                 oldItem.templateInfo?.createTime == newItem.templateInfo?.createTime &&
                 oldItem.templateInfo?.updateTime == newItem.templateInfo?.updateTime
     }
