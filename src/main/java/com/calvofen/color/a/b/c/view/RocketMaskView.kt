@@ -164,6 +164,7 @@ class RocketMaskView @JvmOverloads constructor(
         // Clears listeners from an earlier call so repeated starts don't draw the path twice per
         // frame.
         valueAnimator?.removeAllUpdateListeners()
+        valueAnimator?.removeAllListeners()
         // The animated value is a distance along the rectangle's perimeter, clockwise from
         // top-left: top edge, right, bottom, then left. For a 90x160 rect the range is 0..500, and
         // value 120 lands on the right edge 30 below the top.
