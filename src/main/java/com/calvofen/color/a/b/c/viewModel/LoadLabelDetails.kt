@@ -13,8 +13,8 @@ internal suspend fun loadLabelDetails(categoryId: String, viewModelLabelDetails:
     val list = DBDataManager.getInstance().daoPackage()
         .queryCategoryRelationPackageList(categoryId)
     list?.forEach {
-        // Only the first resource counts, and it must exist when the list is non-null.
-        it.resources?.get(0)?.id?.let { id ->
+        // Only the first resource counts; packages without resources are skipped.
+        it.resources?.firstOrNull()?.id?.let { id ->
             locationPackageResourceIdList.add(id)
         }
     }
@@ -28,7 +28,7 @@ internal suspend fun loadLabelDetails(categoryId: String, viewModelLabelDetails:
     }
     val resultData = ArrayList<BeanResourceRelationTemplateInfo>()
     list?.forEach { it ->
-        it.resources?.get(0)?.let { resources ->
+        it.resources?.firstOrNull()?.let { resources ->
             val resourcesRelationTemplateInfo = BeanResourceRelationTemplateInfo()
             resourcesRelationTemplateInfo.beanResourceContents = resources
             if (mapTemplateInfo != null && mapTemplateInfo.containsKey(resources.id)) {
