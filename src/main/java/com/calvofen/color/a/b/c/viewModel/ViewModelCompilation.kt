@@ -27,11 +27,10 @@ class ViewModelCompilation: ViewModel() {
             val locationPackageResourceIdList = ArrayList<String>()
             //查询【合集】内容
             val list = DBDataManager.getInstance().daoCategory().queryCompilationList()
-            // A non-null resources list must hold at least one entry, as get(0) has no empty
-            // check.
+            // An empty resources list is skipped, as firstOrNull yields null for it.
             list?.forEach {
                 it.extensionCategoryList?.forEach { relCategoryExtension ->
-                    relCategoryExtension.beanBusinessRelation?.resources?.get(0)?.id?.let { id ->
+                    relCategoryExtension.beanBusinessRelation?.resources?.firstOrNull()?.id?.let { id ->
                         locationPackageResourceIdList.add(id)
                     }
                 }
@@ -55,7 +54,7 @@ class ViewModelCompilation: ViewModel() {
                     if (it.size > 1) it.sortByDescending { sort -> sort.extensionCategory?.sequence }
                 }
                 beanCategoryRelationTemplateInfo.extensionCategoryList?.forEach { beanCategoryRelationContents ->
-                    beanCategoryRelationContents.beanBusinessRelation?.resources?.get(0)?.let { resources ->
+                    beanCategoryRelationContents.beanBusinessRelation?.resources?.firstOrNull()?.let { resources ->
                         val resourcesRelationTemplateInfo = BeanResourceRelationTemplateInfo()
                         resourcesRelationTemplateInfo.beanResourceContents = resources
                         // Resources with no matching template keep their default template info.

@@ -5,6 +5,7 @@ import com.calvofen.color.a.b.c.R
 import com.calvofen.color.a.b.c.coloring.activity.ColoringActivity
 import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
 import android.widget.TextView
+import com.calvofen.by.wallpaper.module_api.room.DBDataManager
 import com.calvofen.by.wallpaper.module_common.tools.TemplateConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -46,5 +47,22 @@ class HomePageTest {
         templates(id to 1)
         controller.pause().resume()
         until { pictures[0].items<BeanResourceRelationTemplateInfo>()[0].beanTemplateInfo?.isPainted == 1 }
+    }
+
+    @Test
+    fun aCompilationPackageWithoutPicturesIsLeftOut() {
+        templates()
+        io {
+            DBDataManager.getInstance().openHelper.writableDatabase.run {
+                execSQL("INSERT OR REPLACE INTO BeanBusinessPackageDBM (id, deleted, status, save, complete, click, isNew, isForYou) " +
+                    "VALUES (?, 0, '1', 0, 0, 0, 0, 0)", arrayOf("pkg_empty"))
+                execSQL("INSERT OR REPLACE INTO BeanExtensionCategoryDBM (id, deleted, categoryId, packageId, sequence, onlineStatus, isFirst, " +
+                    "startDateTimeStamp) VALUES (?, 0, ?, ?, 3, 1, '0', 0)", arrayOf("ext_week_empty", "cat_week", "pkg_empty"))
+            }
+        }
+        val topics = startedMain(R.string.tab_home).get().findViewById<RecyclerView>(R.id.fragment_home_topic)
+        until { topics.adapter!!.itemCount == 3 && topics.childCount == 3 }
+        assertEquals(listOf("pkg_animals", "pkg_flowers"), topics.row(1).findViewById<RecyclerView>(R.id.home_topic_recyclerView)
+            .items<BeanResourceRelationTemplateInfo>().map { it.beanResourceContents?.businessPackageId })
     }
 }
