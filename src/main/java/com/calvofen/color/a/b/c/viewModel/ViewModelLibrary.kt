@@ -39,8 +39,8 @@ class ViewModelLibrary : ViewModel() {
                 .queryCategoryRecommendPackageList()
             val locationPackageResourceIdList = ArrayList<String>()
             list?.forEach {
-                // Only the first resource per relation is used; get(0) expects a non-empty list.
-                it.resources?.get(0)?.id?.let { id ->
+                // Only the first resource per relation is used; empty lists are skipped.
+                it.resources?.firstOrNull()?.id?.let { id ->
                     locationPackageResourceIdList.add(id)
                 }
             }
@@ -57,7 +57,7 @@ class ViewModelLibrary : ViewModel() {
                     templateInfo.packageResourceId to templateInfo
                 }
                 list?.forEach { beanResourcesRelationPackageInfo: BeanBusinessRelation ->
-                    beanResourcesRelationPackageInfo.resources?.get(0)?.let { resources: BeanResourceContentsDBM ->
+                    beanResourcesRelationPackageInfo.resources?.firstOrNull()?.let { resources: BeanResourceContentsDBM ->
                         val resourcesRelationTemplateInfo: BeanResourceRelationTemplateInfo = BeanResourceRelationTemplateInfo()
                         resourcesRelationTemplateInfo.beanResourceContents = resources
                         if (mapTemplateInfo.containsKey(resources.id)) {
