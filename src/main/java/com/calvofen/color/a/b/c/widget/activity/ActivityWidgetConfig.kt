@@ -695,6 +695,7 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
             2 -> {
                 if (mWidgetType > -1) {
                     mCalendarAdapter.curSelectPosition = mWidgetType - 1
+                    setMChangeCalendar(mCalendarAdapter.curSelectPosition == 2)
                     mWidgetViewManager.changeCalendarStyle(mCalendarAdapter.curSelectPosition)
                     updateAdapter()
                 }
@@ -1062,6 +1063,8 @@ class ActivityWidgetConfig : BaseActivity(), View.OnClickListener {
                     mWidgetViewManager.changePicture(this)
                 }
             }
+        } else if (position < mGalleryAdapter.curSelectPosition) {
+            mGalleryAdapter.curSelectPosition = mGalleryAdapter.curSelectPosition - 1
         }
         includeWidgetFormatTv.text = String.format(getString(R.string.format_gallery_num), mGalleryAdapter.data.size - 1)
         // Loop time only applies with two or more images, which means the add tile plus two
