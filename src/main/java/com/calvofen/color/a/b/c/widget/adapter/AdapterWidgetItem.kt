@@ -33,12 +33,14 @@ class AdapterWidgetItem(private val mCurType: Int) :
                     holder.setGone(R.id.adapter_widget_tv, false)
                     holder.setImageResource(R.id.adapter_widget_icon, R.drawable.icon_time)
                     holder.setText(R.id.adapter_widget_tv, context.getString(R.string.custom_clock))
+                    holder.setImageDrawable(R.id.adapter_widget_img, null)
                     holder.setTextColor(R.id.adapter_widget_tv, Color.parseColor("#FFFF95AE"))
                     holder.setBackgroundResource(
                         R.id.adapter_widget_img,
                         R.drawable.bg_gradient_color
                     )
                 } else {
+                    mImageView.background = null
                     // Hide the icon and label that a recycled custom-entry holder may still show.
                     holder.setGone(R.id.adapter_widget_icon, true)
                     holder.setGone(R.id.adapter_widget_tv, true)
@@ -51,12 +53,14 @@ class AdapterWidgetItem(private val mCurType: Int) :
                     holder.setGone(R.id.adapter_widget_tv, false)
                     holder.setImageResource(R.id.adapter_widget_icon, R.drawable.icon_date)
                     holder.setText(R.id.adapter_widget_tv, context.getString(R.string.custom_calendar))
+                    holder.setImageDrawable(R.id.adapter_widget_img, null)
                     holder.setTextColor(R.id.adapter_widget_tv, Color.parseColor("#FF5BD27C"))
                     holder.setBackgroundResource(
                         R.id.adapter_widget_img,
                         R.drawable.bg_gradient_color_green
                     )
                 } else {
+                    mImageView.background = null
                     holder.setGone(R.id.adapter_widget_icon, true)
                     holder.setGone(R.id.adapter_widget_tv, true)
                     holder.setImageResource(R.id.adapter_widget_img, item.drawableId)
@@ -70,12 +74,14 @@ class AdapterWidgetItem(private val mCurType: Int) :
                     // entry.
                     holder.setImageResource(R.id.adapter_widget_icon, R.drawable.icon_time)
                     holder.setText(R.id.adapter_widget_tv, context.getString(R.string.custom_pic))
+                    holder.setImageDrawable(R.id.adapter_widget_img, null)
                     holder.setTextColor(R.id.adapter_widget_tv, Color.parseColor("#FFFF95AE"))
                     holder.setBackgroundResource(
                         R.id.adapter_widget_img,
                         R.drawable.bg_gradient_color
                     )
                 } else {
+                    mImageView.background = null
                     holder.setGone(R.id.adapter_widget_icon, true)
                     holder.setGone(R.id.adapter_widget_tv, true)
                     holder.setImageResource(R.id.adapter_widget_img, item.drawableId)
