@@ -101,10 +101,10 @@ class FragmentAppWidget : BaseFragment<FragmentAppWidgetBinding>() {
 
     override fun initData() {
         val inputReader = InputStreamReader(ZApp.instance.assets.open("widget/clock.json"))
-        val list = Gson().fromJson<MutableList<BeanWidgetData>>(
-            inputReader,
+        val list = inputReader.use { reader -> Gson().fromJson<MutableList<BeanWidgetData>>(
+            reader,
             object : TypeToken<MutableList<BeanWidgetData>>() {}.type
-        )
+        ) }
         mutableListOf(
             R.drawable.clock_1,
             R.drawable.clock_2,
@@ -131,10 +131,10 @@ class FragmentAppWidget : BaseFragment<FragmentAppWidgetBinding>() {
 
 
         val inputReader2 = InputStreamReader(ZApp.instance.assets.open("widget/calendar.json"))
-        val list2 = Gson().fromJson<MutableList<BeanWidgetData>>(
-            inputReader2,
+        val list2 = inputReader2.use { reader -> Gson().fromJson<MutableList<BeanWidgetData>>(
+            reader,
             object : TypeToken<MutableList<BeanWidgetData>>() {}.type
-        )
+        ) }
         mutableListOf(
             R.drawable.calendar_1,
             R.drawable.calendar_2,
