@@ -398,19 +398,19 @@ class CropImageView @kotlin.jvm.JvmOverloads constructor(
                 // Edges can be dragged only in FREE mode, since a one-axis stretch would break a
                 // fixed ratio.
                 if (currentCropType == CROP_CATEGORY_FREE) {
-                    if (abs(mRect.left - event.x) <= 15f) {
+                    if (abs(mRect.left - event.x) <= 15f && event.y in mRect.top..mRect.bottom) {
                         currentStatus = STATUS_LEFT_BOUNDARY
                         return true
                     }
-                    if (abs(mRect.right - event.x) <= 15f) {
+                    if (abs(mRect.right - event.x) <= 15f && event.y in mRect.top..mRect.bottom) {
                         currentStatus = STATUS_RIGHT_BOUNDARY
                         return true
                     }
-                    if (abs(mRect.top - event.y) <= 15f) {
+                    if (abs(mRect.top - event.y) <= 15f && event.x in mRect.left..mRect.right) {
                         currentStatus = STATUS_TOP_BOUNDARY
                         return true
                     }
-                    if (abs(mRect.bottom - event.y) <= 15f) {
+                    if (abs(mRect.bottom - event.y) <= 15f && event.x in mRect.left..mRect.right) {
                         currentStatus = STATUS_BOTTOM_BOUNDARY
                         return true
                     }
