@@ -78,7 +78,7 @@ class ViewModelWidget : ViewModel(){
                         val json = ZApp.getInstance().assets.open( "widget/clock.json")
                         val reader = InputStreamReader(json)
                         val type = object : TypeToken<MutableList<BeanWidgetData>>() {}.type
-                        val list = Gson().fromJson<MutableList<BeanWidgetData>>(reader, type)
+                        val list = reader.use { r -> Gson().fromJson<MutableList<BeanWidgetData>>(r, type) }
                         // Cleared before refilling, so the map holds only this asset's entries,
                         // keyed by resourceId; a duplicate id keeps the later entry.
                         mConfigClockMap.clear()
@@ -95,7 +95,7 @@ class ViewModelWidget : ViewModel(){
                         val json = ZApp.getInstance().assets.open("widget/calendar.json")
                         val reader = InputStreamReader(json)
                         val type = object : TypeToken<MutableList<BeanWidgetData>>() {}.type
-                        val list1 = Gson().fromJson<MutableList<BeanWidgetData>>(reader, type)
+                        val list1 = reader.use { r -> Gson().fromJson<MutableList<BeanWidgetData>>(r, type) }
                         mConfigCalendarMap.clear()
                         list1!!.forEach { dataItem ->
                             mList.add(
@@ -110,10 +110,10 @@ class ViewModelWidget : ViewModel(){
                         val json = ZApp.getInstance().assets.open("widget/calendar.json")
                         val reader = InputStreamReader(json)
                         val type = object : TypeToken<MutableList<BeanWidgetData>>() {}.type
-                        val list1 = Gson().fromJson<MutableList<BeanWidgetData>>(
-                            reader,
+                        val list1 = reader.use { r -> Gson().fromJson<MutableList<BeanWidgetData>>(
+                            r,
                             type
-                        )
+                        ) }
                         // Each entry is rebuilt with type 4, centred white text and an empty
                         // bgPath, keeping only packageId, resourceId and thumbnail.
                         val list = mutableListOf<BeanWidgetData>()
