@@ -153,9 +153,9 @@ class GestureManager(
             }
 
             MotionEvent.ACTION_UP -> {
-                // In smudge mode a final segment is always sent, whatever the status.
+                // In smudge mode a final segment is sent unless the gesture was a pinch.
                 if (mPaintInfo.useSmudge) {
-                    calculateSmudgeInfo(mX = event.x, mY = event.y)
+                    if (curStatus == MANAGER_IDLE || curStatus == MANAGER_PAINT) calculateSmudgeInfo(mX = event.x, mY = event.y)
                 } else {
                     if (curStatus == MANAGER_IDLE || curStatus == MANAGER_PAINT) {
                         val currentPoint = MathMatrixUtils.pointChangeMatrixPoint(
@@ -200,6 +200,8 @@ class GestureManager(
             matrix = mMatrixInfo.mControlMatrix
         )
         mGestureListener.changeSmudgeInfo(lastPoint, currentPoint)
+        lastX = mX
+        lastY = mY
     }
 
     private fun calculateStepPointF(mX: Float, mY: Float) {
