@@ -23,19 +23,9 @@ open class SvgEntity {
     val svgWrapperCountMap: LinkedHashMap<Int, Int> = LinkedHashMap()
     val svgColorInfoList: MutableList<SvgColorInfo> = ArrayList()
 
-    // The setters copy, because the parser clears the lists it hands over.
     var svgBlockPathWrapperList: MutableList<SvgPathWrapper> = ArrayList()
-        set(value) {
-            field = ArrayList(value)
-        }
     var svgLinePathWrapperList: MutableList<SvgPathWrapper> = ArrayList()
-        set(value) {
-            field = ArrayList(value)
-        }
     var svgDecorationPathWrapperList: MutableList<SvgPathWrapper> = ArrayList()
-        set(value) {
-            field = ArrayList(value)
-        }
 
     var isApplyToAll: Boolean = false
     var applyToAllMaterial: String? = null

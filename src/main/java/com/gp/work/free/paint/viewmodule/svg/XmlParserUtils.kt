@@ -50,6 +50,7 @@ object XmlParserUtils {
 
         if (showLog) Log.i("WP==$tag", "parseSvg start")
 
+        try {
         val factory = XmlPullParserFactory.newInstance()
         // With namespaces on, parser.name is the local name, so a prefixed element such as
         // svg:path still matches below.
@@ -89,8 +90,8 @@ object XmlParserUtils {
                         "path".equals(parser.name, ignoreCase = true) -> {
                             svgPathWrapper = SvgPathWrapper()
 
-                            // -1 marks that no fill color has been read yet.
-                            var color = -1
+                            // null marks that no fill color has been read yet.
+                            var color: Int? = null
                             var texture = ""
                             var count = parser.attributeCount
                             for (i in 0 until count) {
@@ -131,10 +132,10 @@ object XmlParserUtils {
                                 }
                             }
 
-                            // A color of -1 means no fill color was read here. Such paths,
+                            // A null color means no fill color was read here. Such paths,
                             // including those whose style had both stroke and fill, go through the
                             // texture overload below.
-                            if (color != -1) {
+                            if (color != null) {
                                 checkCount(svgLinePathWrapperList, svgBlockPathWrapperList, svgPathWrapper,
                                         isParseBlock, command, sColorList, sColorHashMap, color,
                                         sSvgWrapperCountHashMap, sSvgColorInfoArrayList, svgShadowPathWrapperList)
@@ -542,13 +543,15 @@ object XmlParserUtils {
         svgEntity.svgWrapperCountMap.putAll(sSvgWrapperCountHashMap)
         svgEntity.svgColorInfoList.addAll(sSvgColorInfoArrayList)
 
-        svgEntity.svgBlockPathWrapperList = svgBlockPathWrapperList
-        svgEntity.svgLinePathWrapperList = svgLinePathWrapperList
-        svgEntity.svgDecorationPathWrapperList = svgShadowPathWrapperList
+        svgEntity.svgBlockPathWrapperList = ArrayList(svgBlockPathWrapperList)
+        svgEntity.svgLinePathWrapperList = ArrayList(svgLinePathWrapperList)
+        svgEntity.svgDecorationPathWrapperList = ArrayList(svgShadowPathWrapperList)
         if (showLog) Log.i("WP==$tag",
                 "parseSvg svgEntity line.size = " + svgEntity.svgLinePathWrapperList.size + "  block.size = " + svgEntity.svgBlockPathWrapperList.size)
-        // The stream is closed here only when parsing finishes without throwing.
-        GsonUtils.closeStream(inputStream)
+        } finally {
+            // The stream is closed here whether or not parsing throws.
+            GsonUtils.closeStream(inputStream)
+        }
 
         sSvgWrapperCountHashMap.clear()
         sSvgColorInfoArrayList.clear()
@@ -725,8 +728,8 @@ object XmlParserUtils {
         // "stroke:#000" and "stroke: #000" both apply.
         val strokes = attributeValue.split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         var stroke: Array<String>
-        try {
-            for (s in strokes) {
+        for (s in strokes) {
+            try {
                 stroke = s.split(":").map { it.trim() }.dropLastWhile { it.isEmpty() }.toTypedArray()
                 if (stroke.size != 2) {
                     continue
@@ -740,7 +743,7 @@ object XmlParserUtils {
                 }
                 if (stroke[0] == "stroke-linecap") {
                     // Paint.Cap.valueOf accepts only BUTT, ROUND or SQUARE. Any other value
-                    // throws, and the catch below stops the remaining entries.
+                    // throws, and the catch below skips only that entry.
                     svgPathWrapper.strokeLineCap = Paint.Cap.valueOf(stroke[1].uppercase(Locale.getDefault()))
                 }
 
@@ -752,9 +755,9 @@ object XmlParserUtils {
                     // For example, "3px" becomes 3.0.
                     svgPathWrapper.strokeWidth = java.lang.Float.valueOf(stroke[1].replace("px", ""))
                 }
+            } catch (e: Exception) {
+                if (showLog) Log.w("WP==DEV==PaintViewPro", "parseStrokeStyle Error value = " + e.message)
             }
-        } catch (e: Exception) {
-            if (showLog) Log.w("WP==DEV==PaintViewPro", "parseStrokeStyle Error value = " + e.message)
         }
 
     }

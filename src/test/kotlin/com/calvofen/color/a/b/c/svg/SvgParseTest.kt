@@ -77,4 +77,13 @@ class SvgParseTest {
         assertNull(XmlParserUtils.parserPathData(RuntimeEnvironment.getApplication(), null, "missing"))
         assertTrue(!XmlParserUtils.sStartParseSvg)
     }
+
+    @Test
+    fun aWhiteBlockGetsItsNumber() {
+        val svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 20 10\"><g id=\"block\">" +
+            "<path style=\"fill:#ffffff\" d=\"M0 0H10V10H0Z\"/><path style=\"fill:#ff0000\" d=\"M10 0H20V10H10Z\"/></g></svg>"
+        val entity = XmlParserUtils.parserPathData(RuntimeEnvironment.getApplication(), svg.byteInputStream(), "white")!!
+        assertEquals(listOf(Color.WHITE to 1, Color.RED to 2), entity.svgColorInfoList.map { it.color to it.colorId })
+        assertEquals(listOf(1, 2), entity.svgBlockPathWrapperList.map { it.pathId })
+    }
 }
