@@ -17,10 +17,10 @@ object BitmapCache {
      */
     private val mLruCache = object : LruCache<String, Bitmap>(1024 * 1024 * 5) {
 
-        // Weight is the bitmap's byteCount divided by 1026; the 5 * 1024 * 1024 limit is counted
+        // Weight is the bitmap's byteCount; the 5 * 1024 * 1024 limit is counted
         // in these same units.
         override fun sizeOf(key: String, value: Bitmap): Int {
-            return value.byteCount / 1026
+            return value.byteCount
         }
 
         override fun entryRemoved(
@@ -54,11 +54,9 @@ object BitmapCache {
             // An asset path takes priority over iconId; with neither set, null is returned and
             // nothing is cached.
             if (!texturePath.isNullOrEmpty()) {
-                var mPathBitmap = BitmapFactory.decodeStream(
-                    BaseApp.getInstance().assets.open(
-                        texturePath
-                    )
-                )
+                var mPathBitmap = BaseApp.getInstance().assets.open(
+                    texturePath
+                ).use { BitmapFactory.decodeStream(it) }
                 // Scaling happens only when both target sizes are positive.
                 if (scaleWidth > 0 && scaleHeight > 0) {
                     mPathBitmap = Bitmap.createScaledBitmap(mPathBitmap, scaleWidth, scaleHeight, true)
