@@ -74,19 +74,19 @@ class FreePaintInfo {
         mInitData.mEntity.svgLinePathWrapperList.forEach { wrapper ->
             val tempPath = Path()
             wrapper.path.transform(mLastMatrix, tempPath)
-            wrapper.originalPath = wrapper.path
+            wrapper.originalPath = Path(wrapper.path)
             wrapper.path.set(tempPath)
         }
         mInitData.mEntity.svgDecorationPathWrapperList.forEach { wrapper ->
             val tempPath = Path()
             wrapper.path.transform(mLastMatrix, tempPath)
-            wrapper.originalPath = wrapper.path
+            wrapper.originalPath = Path(wrapper.path)
             wrapper.path.set(tempPath)
         }
         mInitData.mEntity.svgBlockPathWrapperList.forEach { wrapper ->
             val tempPath = Path()
             wrapper.path.transform(mLastMatrix, tempPath)
-            wrapper.originalPath = wrapper.path
+            wrapper.originalPath = Path(wrapper.path)
             val mBonus = RectF()
             // Bounds and region come from the transformed path so hit tests work in bitmap space.
             tempPath.computeBounds(mBonus, true)
