@@ -73,7 +73,10 @@ class PaintConfig {
     }
 
     fun updateUseEraser() {
-        synchronized(mLock) { mUseEraser = true }
+        synchronized(mLock) {
+            mUseEraser = true
+            mPaintData.mPaintAlpha = eraserStyle.mAlpha
+        }
     }
 
     fun isEraserMode(): Boolean = mUseEraser
@@ -191,7 +194,7 @@ class PaintConfig {
         val tip = tip(style) ?: return
         val radius = mPaintData.mStrokeWidth / mCurScale / 2f
         fill(mDabPaint)
-        mDabPaint.alpha = (255 * style.mAlpha).toInt().coerceIn(0, 255)
+        mDabPaint.alpha = 255
         canvas.drawBitmap(tip, null, RectF(x - radius, y - radius, x + radius, y + radius), mDabPaint)
     }
 
