@@ -20,6 +20,7 @@ import com.calvofen.by.wallpaper.module_common.tools.Logger
 import com.white.setting.module_widget.R
 import com.white.setting.module_widget.spf.SPFWidget
 import com.white.setting.module_widget.utils.getDpInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -136,12 +137,15 @@ class WidgetForegroundService : Service() {
 
                 // Glide's get() blocks, so the loop runs on the IO dispatcher. The job is
                 // cancelled on the next change or in onDestroy.
+                val loopPicList = mPicList.toMutableList()
+                val loopPicFrame = mPicFrame
+                val loopInterval = mUpdateInterval
                 mPicWidgetJob = CoroutineScope(Dispatchers.IO).launch {
                     while (isActive) {
                         Logger.d(TAG, "mWidgetId = $mWidgetId")
-                        updateWidget(mPicList, mPicFrame)
+                        updateWidget(loopPicList, loopPicFrame)
 
-                        delay(mUpdateInterval)
+                        delay(loopInterval)
                     }
 
                 }
@@ -164,7 +168,7 @@ class WidgetForegroundService : Service() {
 
     // Loads the current picture and its frame, then shows them on the main thread and advances the loop index
     private suspend fun updateWidget(picPathList: MutableList<String>, picFrame: String) {
-        // Any load or update failure is swallowed here. The index is not advanced, so the same
+        // Any load or update failure is logged here and the index is advanced, so the next
         // picture is tried on the next tick.
         runCatching {
             if (mWidgetId != -1) {
@@ -197,6 +201,16 @@ class WidgetForegroundService : Service() {
 
             } else {
                 mWidgetId = SPFWidget.getPictureWidgetId(this)
+            }
+        }.onFailure {
+            if (it !is CancellationException) {
+                Logger.d(TAG, "load failed $it")
+                withContext(Dispatchers.Main) {
+                    mPicLoopIndex += 1
+                    if (mPicLoopIndex > picPathList.lastIndex) {
+                        mPicLoopIndex = 0
+                    }
+                }
             }
         }
     }
