@@ -2,6 +2,7 @@ package com.white.setting.module_widget.widgetImpl
 
 import android.app.ForegroundServiceStartNotAllowedException
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -39,8 +40,11 @@ class PictureAppWidgetProvider : BaseAppWidgetProvider() {
 
     override fun deleteWidget(context: Context?, appWidgetIds: IntArray?) {
         if (context != null) {
-            // -1 marks that no picture widget is stored, whichever ids were deleted.
-            SPFWidget.savePictureWidgetId(context, -1)
+            // The last remaining picture widget id is stored; -1 marks that none remains.
+            val remaining = AppWidgetManager.getInstance(context)
+                .getAppWidgetIds(ComponentName(context, PictureAppWidgetProvider::class.java))
+                .filterNot { appWidgetIds?.contains(it) == true }
+            SPFWidget.savePictureWidgetId(context, remaining.lastOrNull() ?: -1)
         }
     }
 
