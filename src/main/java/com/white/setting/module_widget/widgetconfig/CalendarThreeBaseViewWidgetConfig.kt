@@ -39,7 +39,7 @@ class CalendarThreeBaseViewWidgetConfig(mContext: Context, view: View? = null, c
     override fun initView(mContext: Context, view: View?) {
         // The preview and the RemoteViews use the same layout, so the same view ids address both.
         val mRoot = view ?: View.inflate(mContext, R.layout.widget_theme_three, null)
-        mRoot.layoutParams = (mRoot.layoutParams as ViewGroup.LayoutParams).apply {
+        mRoot.layoutParams = (mRoot.layoutParams ?: ViewGroup.LayoutParams(0, 0)).apply {
             width = 150f.dpInt
             height = 150f.dpInt
         }
