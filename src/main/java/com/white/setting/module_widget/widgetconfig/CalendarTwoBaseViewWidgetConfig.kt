@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RemoteViews
@@ -41,7 +42,7 @@ class CalendarTwoBaseViewWidgetConfig(mContext: Context, view: View? = null, con
         // The preview may be handed in or inflated here. Either way the RemoteViews is built from
         // the same layout id, so the view ids below exist in both.
         val mView = view ?: View.inflate(mContext, R.layout.widget_theme_two, null)
-        val mLayoutParams = mView.layoutParams
+        val mLayoutParams = mView.layoutParams ?: ViewGroup.LayoutParams(0, 0)
         // The layout is measured at 150dp, the size the background bitmaps are loaded for.
         mLayoutParams.width = 150f.getDpInt()
         mLayoutParams.height = 150f.getDpInt()
