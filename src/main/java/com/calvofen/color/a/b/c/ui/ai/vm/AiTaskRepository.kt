@@ -1,5 +1,6 @@
 package com.calvofen.color.a.b.c.ui.ai.vm
 
+import com.base.module.tools.model_base.bean.ApiCode
 import com.base.module.tools.model_base.tools.Logger
 import com.calvofen.color.a.b.c.api.UrlConstant
 import com.calvofen.color.a.b.c.room.AppDatabase
@@ -69,7 +70,7 @@ object AiTaskRepository {
                     }
 
                     // Polling ends on success or code 10004; any other response keeps polling.
-                    if (response.code == 10004) {
+                    if (response.code == ApiCode.TASK_FAILED) {
                         Logger.d(TAG, "任务失败: $taskId")
                         clearTaskId(taskId)
                         break
@@ -82,7 +83,7 @@ object AiTaskRepository {
                     // 请求出错时将本地任务标记为 10005
                     val task = taskDao.getTaskById(taskId)
                     if (task != null) {
-                        task.stateCode = 10005
+                        task.stateCode = ApiCode.TASK_UNKNOWN
                         taskDao.insertTask(task)
                     }
                     break
