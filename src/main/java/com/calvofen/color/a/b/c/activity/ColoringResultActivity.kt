@@ -28,6 +28,7 @@ import com.calvofen.color.a.b.c.coloring.activity.TextureColoringActivity
 import com.calvofen.color.a.b.c.coloring.bean.relation.BeanResourceRelationTemplateInfo
 import com.calvofen.color.a.b.c.coloring.view.SharePathView
 import com.calvofen.color.a.b.c.coloring.viewModel.DrawInitViewModel
+import com.calvofen.color.a.b.c.constant.CommonConstant
 import com.calvofen.color.a.b.c.databinding.ActivityColoringResultBinding
 import com.calvofen.color.a.b.c.databinding.LayoutReadFileStateBinding
 import com.calvofen.color.a.b.c.extend.toastMessage
@@ -800,7 +801,7 @@ class ColoringResultActivity : BaseColoringActivity(),
                     this, arrayOf(
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_VIDEO
-                    ), 100
+                    ), CommonConstant.PERMISSION_REQUEST_CODE
                 )
                 return false
             }
@@ -816,7 +817,7 @@ class ColoringResultActivity : BaseColoringActivity(),
                     this, arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ), 100
+                    ), CommonConstant.PERMISSION_REQUEST_CODE
                 )
                 return false
             }
@@ -872,10 +873,10 @@ class ColoringResultActivity : BaseColoringActivity(),
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 100 is the request code passed in checkWritePermission. The action to resume is picked
-        // by the pending flags in fixed order: image save, video save, video wallpaper, image
-        // wallpaper; the first flag that is set wins.
-        if (requestCode == 100) {
+        // PERMISSION_REQUEST_CODE is the request code passed in checkWritePermission. The action to
+        // resume is picked by the pending flags in fixed order: image save, video save, video
+        // wallpaper, image wallpaper; the first flag that is set wins.
+        if (requestCode == CommonConstant.PERMISSION_REQUEST_CODE) {
             if (clReadFileState?.visibility == View.VISIBLE) {
                 clReadFileState?.setVisible(false)
             }

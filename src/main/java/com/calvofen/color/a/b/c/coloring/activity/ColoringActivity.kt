@@ -69,6 +69,7 @@ import com.calvofen.color.a.b.c.coloring.view.IViewControlChangeListener
 import com.calvofen.color.a.b.c.coloring.view.PathProView
 import com.calvofen.color.a.b.c.coloring.view.ShowPopupWindowUpdateSingleBlockListener
 import com.calvofen.color.a.b.c.coloring.viewModel.DrawInitViewModel
+import com.calvofen.color.a.b.c.constant.CommonConstant
 import com.calvofen.color.a.b.c.constant.SaleConstant
 import com.calvofen.color.a.b.c.databinding.ActivityEditBinding
 import com.calvofen.color.a.b.c.databinding.ActivityEditPathBinding
@@ -1861,7 +1862,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
             ActivityCompat.requestPermissions(
                 this@ColoringActivity,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
-                100
+                CommonConstant.PERMISSION_REQUEST_CODE
             )
         }
     }
@@ -1875,7 +1876,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
                 ActivityCompat.requestPermissions(
                     this@ColoringActivity,
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
-                    100
+                    CommonConstant.PERMISSION_REQUEST_CODE
                 )
                 false
             } else true
@@ -1887,7 +1888,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
                 ActivityCompat.requestPermissions(
                     this@ColoringActivity,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    100
+                    CommonConstant.PERMISSION_REQUEST_CODE
                 )
                 false
             } else true
@@ -1923,7 +1924,7 @@ open class ColoringActivity : BaseColoringActivity(), View.OnClickListener,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 100) {
+        if (requestCode == CommonConstant.PERMISSION_REQUEST_CODE) {
             var index = 0
             for (permission in permissions) {
                 if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE, true) ||
