@@ -10,7 +10,7 @@ import com.calvofen.color.a.b.c.widget.bean.BeanWidgetData
 
 /**
  * mCurType selects which of three bindings convert applies; any value other than 1, 2 or 3 only
- * sizes the cell and binds nothing else.
+ * sizes and empties the cell and binds nothing else.
  */
 class AdapterWidgetItem(private val mCurType: Int) :
     BaseQuickAdapter<BeanWidgetData, BaseViewHolder>(R.layout.adapter_widget_item) {
@@ -22,6 +22,9 @@ class AdapterWidgetItem(private val mCurType: Int) :
         mImageViewLayoutParams.width = TemplateConfig.widgetWidth
         mImageViewLayoutParams.height = TemplateConfig.widgetWidth
         mImageView.layoutParams = mImageViewLayoutParams
+        // A recycled holder may still show the last item's preview or gradient.
+        holder.setImageDrawable(R.id.adapter_widget_img, null)
+        mImageView.background = null
 
         when (mCurType) {
             1 -> {//clock
@@ -33,14 +36,12 @@ class AdapterWidgetItem(private val mCurType: Int) :
                     holder.setGone(R.id.adapter_widget_tv, false)
                     holder.setImageResource(R.id.adapter_widget_icon, R.drawable.icon_time)
                     holder.setText(R.id.adapter_widget_tv, context.getString(R.string.custom_clock))
-                    holder.setImageDrawable(R.id.adapter_widget_img, null)
                     holder.setTextColor(R.id.adapter_widget_tv, Color.parseColor("#FFFF95AE"))
                     holder.setBackgroundResource(
                         R.id.adapter_widget_img,
                         R.drawable.bg_gradient_color
                     )
                 } else {
-                    mImageView.background = null
                     // Hide the icon and label that a recycled custom-entry holder may still show.
                     holder.setGone(R.id.adapter_widget_icon, true)
                     holder.setGone(R.id.adapter_widget_tv, true)
@@ -53,14 +54,12 @@ class AdapterWidgetItem(private val mCurType: Int) :
                     holder.setGone(R.id.adapter_widget_tv, false)
                     holder.setImageResource(R.id.adapter_widget_icon, R.drawable.icon_date)
                     holder.setText(R.id.adapter_widget_tv, context.getString(R.string.custom_calendar))
-                    holder.setImageDrawable(R.id.adapter_widget_img, null)
                     holder.setTextColor(R.id.adapter_widget_tv, Color.parseColor("#FF5BD27C"))
                     holder.setBackgroundResource(
                         R.id.adapter_widget_img,
                         R.drawable.bg_gradient_color_green
                     )
                 } else {
-                    mImageView.background = null
                     holder.setGone(R.id.adapter_widget_icon, true)
                     holder.setGone(R.id.adapter_widget_tv, true)
                     holder.setImageResource(R.id.adapter_widget_img, item.drawableId)
@@ -74,14 +73,12 @@ class AdapterWidgetItem(private val mCurType: Int) :
                     // entry.
                     holder.setImageResource(R.id.adapter_widget_icon, R.drawable.icon_time)
                     holder.setText(R.id.adapter_widget_tv, context.getString(R.string.custom_pic))
-                    holder.setImageDrawable(R.id.adapter_widget_img, null)
                     holder.setTextColor(R.id.adapter_widget_tv, Color.parseColor("#FFFF95AE"))
                     holder.setBackgroundResource(
                         R.id.adapter_widget_img,
                         R.drawable.bg_gradient_color
                     )
                 } else {
-                    mImageView.background = null
                     holder.setGone(R.id.adapter_widget_icon, true)
                     holder.setGone(R.id.adapter_widget_tv, true)
                     holder.setImageResource(R.id.adapter_widget_img, item.drawableId)
