@@ -11,12 +11,7 @@ fun getStringFromFile(filePath: String?): String? {
     // Returns null for a null or empty path, a missing file, a directory or an unreadable file.
     // Read errors are still thrown.
     if (filePath == null || filePath.isEmpty()) return null
-    val fl = File(filePath)
-    if (!fl.exists() || fl.isDirectory || !fl.canRead()) return null
-    val fin = FileInputStream(fl)
-    //Make sure you close all streams.
-    val ret = fin.use { convertStreamToString(it) }
-    return ret
+    return getStringFromFile(File(filePath))
 }
 
 @Throws(Exception::class)
