@@ -191,12 +191,7 @@ class WidgetForegroundService : Service() {
                 // RemoteViews are updated on the main thread.
                 withContext(Dispatchers.Main) {
                     updateWidget(picBitmap, frameBitmap)
-
-                    mPicLoopIndex += 1
-                    // The index wraps around. With 3 pictures it goes 0, 1, 2, 0.
-                    if (mPicLoopIndex > picPathList.lastIndex) {
-                        mPicLoopIndex = 0
-                    }
+                    nextPicture(picPathList.lastIndex)
                 }
 
             } else {
@@ -205,13 +200,16 @@ class WidgetForegroundService : Service() {
         }.onFailure {
             if (it !is CancellationException) {
                 Logger.d(TAG, "load failed $it")
-                withContext(Dispatchers.Main) {
-                    mPicLoopIndex += 1
-                    if (mPicLoopIndex > picPathList.lastIndex) {
-                        mPicLoopIndex = 0
-                    }
-                }
+                withContext(Dispatchers.Main) { nextPicture(picPathList.lastIndex) }
             }
+        }
+    }
+
+    // The index wraps around. With 3 pictures it goes 0, 1, 2, 0.
+    private fun nextPicture(lastIndex: Int) {
+        mPicLoopIndex += 1
+        if (mPicLoopIndex > lastIndex) {
+            mPicLoopIndex = 0
         }
     }
 
