@@ -101,7 +101,7 @@ class FortuneTest {
         val animal = tap(activity.page(1), 0, ZodiacDialogFragment::class.java.canonicalName!!)
         until("the animal's fortune") { animal.text(R.id.tvLove).isNotEmpty() }
         listOf(R.id.tvLove, R.id.tvCause, R.id.tvHealth).forEach { assertTrue(animal.text(it).toInt() in 80..99) }
-        assertTrue(animal.text(R.id.tvPosition) in listOf("正南", "正北", "正东", "东西", "东北", "西南", "西北"))
+        assertTrue(animal.text(R.id.tvPosition) in listOf("正南", "正北", "正东", "正西", "东北", "东南", "西南", "西北"))
         val entries = JSONObject(cacheFile.readText()).getJSONObject("hashMap")
         assertTrue(entries.getString("鼠$today").endsWith(",牛"))
         // both kinds share the one cache file
