@@ -9,7 +9,7 @@ import com.calvofen.color.a.b.c.room.dao.TemplateDao
 
 /**
  * Any change to BeanTemplateInfoDBM's columns needs this version raised and a matching Migration
- * on the builder.
+ * on the builder. A database still at version 1 has no migration and is recreated empty.
  */
 @Database(entities = [BeanTemplateInfoDBM::class], version = 2, exportSchema = false)
 abstract class UserDatabase : RoomDatabase() {
@@ -23,7 +23,7 @@ abstract class UserDatabase : RoomDatabase() {
         val INSTANCE: UserDatabase by lazy {
             Room.databaseBuilder(
                 ZApp.instance, UserDatabase::class.java, "user_database.db"
-            ).build()
+            ).fallbackToDestructiveMigrationFrom(1).build()
         }
     }
 }
