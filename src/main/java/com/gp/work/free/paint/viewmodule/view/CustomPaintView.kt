@@ -45,9 +45,10 @@ class CustomPaintView @JvmOverloads constructor(mContext: Context, attrs: Attrib
 
     private fun createPaintBitmap(mWidth: Int, mHeight: Int) {
         if (getShowLog()) Log.i("WP==FreePaintLayout", "FreePaintLayout createPaintBitmap mWidth = $mWidth  mHeight = $mHeight  viewWidth = $width  viewHeight = $height")
-        // The old bitmap is recycled and the fields cleared first. A zero or negative size then
-        // leaves no bitmap, and onDraw shows only the temp layer.
-        mPaintBitmap?.recycle()
+        // The old bitmap is recycled on FreeThread, after the smudges queued on it, and the fields
+        // cleared first. A zero or negative size then leaves no bitmap, and onDraw shows only the
+        // temp layer.
+        mPaintBitmap?.let { mPaintHandler.post(it::recycle) }
         mPaintBitmap = null
         mPaintCanvas = null
         if (mWidth > 0 && mHeight > 0) {
@@ -108,6 +109,12 @@ class CustomPaintView @JvmOverloads constructor(mContext: Context, attrs: Attrib
     }
 
     override fun destroy() {
+        mHandlerThread.quitSafely()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        destroy()
     }
 
 

@@ -2,6 +2,7 @@ package com.calvofen.color.a.b.c.ui.color
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.os.HandlerThread
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,10 +15,12 @@ import com.calvofen.color.a.b.c.ui.ai.textToPic
 import com.calvofen.color.a.b.c.ui.ai.waitUntil
 import com.gp.work.free.paint.viewmodule.FreePaintLayout
 import com.gp.work.free.paint.viewmodule.utils.FreeMatrixInfo
+import com.gp.work.free.paint.viewmodule.view.CustomPaintView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /**
@@ -39,6 +43,7 @@ import java.io.File
 class FreeColourTest {
 
     private lateinit var taskId: String
+    private lateinit var controller: ActivityController<FreeColorActivity>
 
     private fun freeColouring(): FreeColorActivity {
         val ai = textToPic()
@@ -46,7 +51,8 @@ class FreeColourTest {
         waitUntil("the task to finish") { storedTask(taskId)?.stateCode == 10000 && ai.findViewById<View?>(R.id.btnColor) != null }
         ai.findViewById<View>(R.id.btnColor).performClick()
         val intent = shadowOf(ai).nextStartedActivity
-        val activity = Robolectric.buildActivity(FreeColorActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(FreeColorActivity::class.java, intent).setup()
+        val activity = controller.get()
         waitUntil("the picture to load", 30) { layout(activity).saveCover() != null }
         return activity
     }
@@ -107,5 +113,11 @@ class FreeColourTest {
         // Reset clears the painting
         activity.findViewById<View>(R.id.ivReset).performClick()
         waitUntil("the reset") { layout.paintPixel(0.4f, 0.05f) == Color.WHITE }
+        // closing the screen ends the paint layer's background thread
+        val paintView = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<CustomPaintView>().single()
+        val thread = CustomPaintView::class.java.getDeclaredField("mHandlerThread").apply { isAccessible = true }.get(paintView) as HandlerThread
+        controller.destroy()
+        thread.join(5000)
+        assertFalse(thread.isAlive)
     }
 }
