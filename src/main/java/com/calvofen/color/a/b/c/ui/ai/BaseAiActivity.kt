@@ -35,6 +35,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -293,8 +294,8 @@ abstract class BaseAiActivity: BaseActivity<ActivityBaseAiBinding>(), View.OnCli
 
         } else {
             // Glide's submit().get() blocks, so both loads run on IO. Only setting the images goes
-            // back to Main.
-            lifecycleScope.launch(Dispatchers.IO) {
+            // back to Main. A failed load throws out of get() and leaves the comparison empty.
+            lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Logger.e(TAG, "对比图加载失败：$e") }) {
                 val color = Glide.with(this@BaseAiActivity)
                     .asBitmap()
                     .load(task.resColorImage)
