@@ -29,10 +29,10 @@ interface DaoResourceContents {
     suspend fun insertResourceContentsList(resourceContentsList: List<BeanResourceContentsDBM>)
 
     @Query("SELECT * FROM tb_resource_info WHERE id=:id")
-    suspend fun queryResourceContentsAndRelationInfoById(id : String) : BeanResourceContentsDBM
+    suspend fun queryResourceContentsAndRelationInfoById(id : String) : BeanResourceContentsDBM?
 
     @Query("SELECT * FROM tb_resource_info WHERE id=:id")
-    fun queryResourceContentsDetail(id : String) : BeanResourceContentsDBM
+    fun queryResourceContentsDetail(id : String) : BeanResourceContentsDBM?
 
     /**
      * Only non-deleted rows from the highest version in the whole table. On an empty table MAX is

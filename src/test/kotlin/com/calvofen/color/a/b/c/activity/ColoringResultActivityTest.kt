@@ -73,7 +73,7 @@ class ColoringResultActivityTest {
         StandInServers.pointSettings()
         io {
             val dao = DBDataManager.getInstance().daoResource()
-            val cat = dao.queryResourceContentsAndRelationInfoById("res_cat")
+            val cat = dao.queryResourceContentsAndRelationInfoById("res_cat")!!
             val snapshot = cat.contentSnapshot!!.copy(code = "house", resource = cat.contentSnapshot!!.resource!!.replace("cat", "house"))
             dao.insertSynResourceContentsList(listOf(cat.copy(id = resId, contentSnapshot = snapshot)))
             DBUserManager.getInstance().daoTemplate().synInsertTemplateInfo(

@@ -41,7 +41,7 @@ class ColoringDataTest {
     @Test
     fun resourceContentsAreWrittenUpdatedAndDeleted() {
         val dao = DBDataManager.getInstance().daoResource()
-        val copy = io { dao.queryResourceContentsAndRelationInfoById("res_fish") }.copy(id = "res_fish_copy")
+        val copy = io { dao.queryResourceContentsAndRelationInfoById("res_fish") }!!.copy(id = "res_fish_copy")
         io { dao.insertSynResourceContentsList(listOf(copy)) }
         io { dao.updateResourceContents(copy.copy(defaultText = "Goldfish")) }
         assertEquals("Goldfish", io { dao.synQueryResourceContentsBeanById("res_fish_copy") }?.defaultText)

@@ -348,7 +348,7 @@ class ColoringActivityTest {
         io {
             dao.insertSynResourceContentsList(listOf("res_wood", "res_marble").map { id ->
                 val name = id.removePrefix("res_")
-                dao.queryResourceContentsDetail(id).apply {
+                dao.queryResourceContentsDetail(id)!!.apply {
                     contentSnapshot!!.resource = StandInServers.coloring.url + "/files/thumbnails/$name.png"
                     contentSnapshot!!.thumbnail = contentSnapshot!!.resource
                 }
