@@ -22,14 +22,14 @@ interface TemplateDao {
 
     // 根据ID查询任务
     @Query("SELECT * FROM user_ai_templates where userId = :userId and taskId = :taskId")
-    suspend fun getTemplateByTaskId(taskId: String,userId: String="0"): BeanTemplateInfoDBM
+    suspend fun getTemplateByTaskId(taskId: String,userId: String="0"): BeanTemplateInfoDBM?
 
     /**
      * Emits again each time user_ai_templates changes. Because taskId comes first, callers can
      * leave out userId.
      */
     @Query("SELECT * FROM user_ai_templates where userId = :userId and taskId = :taskId")
-    fun getTemplateByTaskIdFlow(taskId: String,userId: String="0"): Flow<BeanTemplateInfoDBM>
+    fun getTemplateByTaskIdFlow(taskId: String,userId: String="0"): Flow<BeanTemplateInfoDBM?>
 
 
 }
