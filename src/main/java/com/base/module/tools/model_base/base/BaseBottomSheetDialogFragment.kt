@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -94,6 +95,8 @@ abstract class BaseBottomSheetDialogFragment<VB: ViewBinding> : BottomSheetDialo
 			}
 			// 点击外部是否可以关闭
 			dialog.setCancelable(isHideable)
+			// 是否允许系统返回关闭
+			dialog.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK && !allowBackClose }
 		}
 
 
